@@ -1,0 +1,27 @@
+package br.com.torrovex.HomeScreen.home.data.repository
+
+import br.com.torrovex.roomSqlite.MaxlineDatabase
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+import kotlinx.coroutines.flow.Flow
+
+class IHomeAtividadeRepository(private val datasource: MaxlineDatabase) : HomeAtividadeRepository{
+
+    private val date: DateFormat = SimpleDateFormat("dd/MM/yyyy")
+    /**
+     * The instance is captured once, so the date used is fixed when the repository is built.
+     */
+    private val calendar = Calendar.getInstance()
+
+    override fun getListAtividades(id: Int): Flow<List<AtividadeDAO>> {
+        // Passes the date as dd/MM/yyyy followed by %, a wildcard pattern for that day.
+        return datasource.getAtividadeRoom().getAtividadesTotal(
+            id,
+            date.format(calendar
+            .time)+"%")
+    }
+}

@@ -1,0 +1,42 @@
+package br.com.torrovex.HomeScreen.home.ui
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import br.com.torrovex.mobile_copasa.R
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+class HomeScreenActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.home_screen_activity)
+        // commitNow attaches the fragment synchronously, before onCreate returns.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.home_screen_activity, HomeScreenFragment.newInstance())
+            .commitNow()
+    }
+
+    /**
+     * super is not called, so back never closes the screen directly; it always asks first.
+     */
+    override fun onBackPressed() {
+        openDialog()
+    }
+
+    fun openDialog() {
+        val builder = MaterialAlertDialogBuilder(
+            this,
+            androidx.navigation.ui.R.style.Base_Theme_MaterialComponents_Light_Dialog
+        )
+        builder.setTitle("Sair do aplicativo")
+            .setMessage("Você deseja fechar o aplicativo?")
+            .setPositiveButton("Sim") { dialog, which ->
+                finish()
+            }
+            .setNegativeButton("Não") { dialog, which ->
+            }.show()
+    }
+}

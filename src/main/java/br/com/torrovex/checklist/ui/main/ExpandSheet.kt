@@ -1,0 +1,20 @@
+package br.com.torrovex.checklist.ui.main
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+
+/**
+ * Expande a bottom sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+class ExpandSheet(
+    private val sheetState: ModalBottomSheetState
+) {
+    /**
+     * Suspends until the sheet settles at Expanded, so it must run inside a coroutine.
+     */
+    suspend operator fun invoke() {
+        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+    }
+}

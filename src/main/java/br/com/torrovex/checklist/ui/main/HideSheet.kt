@@ -1,0 +1,21 @@
+package br.com.torrovex.checklist.ui.main
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+
+/**
+ * Esconde a bottom sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+class HideSheet(
+    private val sheetState: ModalBottomSheetState
+) {
+
+    /**
+     * Suspends until the sheet settles at Hidden, so it must run inside a coroutine.
+     */
+    suspend operator fun invoke() {
+        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+    }
+}

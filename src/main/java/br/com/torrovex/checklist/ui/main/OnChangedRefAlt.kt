@@ -1,0 +1,14 @@
+package br.com.torrovex.checklist.ui.main
+
+import br.com.torrovex.roomSqlite.dao.CklDAO
+
+class OnChangedRefAlt(
+    private val viewModel: MainViewModel
+) : (CklDAO) -> Unit {
+    /**
+     * Forwards each changed item unchanged to the held MainViewModel's onChanged.
+     */
+    override fun invoke(dao: CklDAO) {
+        viewModel.onChanged(dao)
+    }
+}

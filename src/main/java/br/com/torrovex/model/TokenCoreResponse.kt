@@ -1,0 +1,33 @@
+package br.com.torrovex.model
+
+import com.google.gson.annotations.SerializedName
+
+data class TokenCoreResponse(var dataExpiracao:String,
+                             @SerializedName("access_token") val accessToken: String,
+                             @SerializedName("token_type") val tokenType: String,
+                             @SerializedName("expires_in") val expiresIn: String,
+                             val idUsuario: Long,
+                             @SerializedName("guid_usuario") val guidUsuario: String,
+                             val login: String,
+                             val nome: String,
+                             val email: String,
+                             val permissoes: String,
+                             @SerializedName("versao_ok") val versaoOk: Boolean,
+                             @SerializedName("versao_atual") val versaoAtual: String,
+                             @SerializedName("data_bloqueio") val dataBloqueio: String,
+                             val erro: String? = null,
+                             val idFuncionario: Long,
+                             @SerializedName("guid_unidade_estoque") val guidUnidadeEstoque: String,
+                             val matricula: String,
+                             val empresa: String,
+                             val turno: String,
+                             val terminal: String? = null,
+                             @SerializedName("term_ok") val termOk: Boolean,
+                             val time: Long,
+                             val funcao: String,
+                             val funcaoNivel: String? = null,
+                             val acessoEscala: Boolean,
+                             val jsonAlmox : String? = null,
+                             val ponto: Boolean,
+                             val producao: Boolean,
+                             val exp: String? = null)

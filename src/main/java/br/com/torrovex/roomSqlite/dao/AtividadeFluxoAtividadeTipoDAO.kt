@@ -1,0 +1,3 @@
+package br.com.torrovex.roomSqlite.dao
+
+class AtividadeFluxoAtividadeTipoDAO

@@ -1,0 +1,380 @@
+package br.com.torrovex.roomSqlite.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.torrovex.roomSqlite.dao.AtividadeAuxDAO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads AtividadeAuxDAO rows from the RoomDatabase held in __db and maps each row field by field
+ * onto a new AtividadeAuxDAO.
+ */
+public final class AtividadeAuxRoom_Impl implements AtividadeAuxRoom {
+    private final RoomDatabase __db;
+
+    /**
+     * Runs a query for activities filtered by date and priority, and maps each cursor row
+     * onto an AtividadeAuxDAO object.
+     */
+    @Override
+    public List<AtividadeAuxDAO> getAtividadesPrioridadeTimeline(final String prio, final String data) {
+        // The date is matched with LIKE, so the caller supplies any wildcards: a value such as
+        // "prefix%" matches every date text starting with that prefix, and "_" matches any single
+        // character. ifnull takes dtConclusaoPrevista when it is set and falls back to
+        // dtExecucaoPrevista only when it is NULL, so a row with both dates NULL never matches.
+        // Rows with the same ordem come back in no fixed order.
+        final String _sql = "SELECT * FROM AtividadeAuxDAO where ifnull(dtConclusaoPrevista,dtExecucaoPrevista) like ? and prio = ? order by ordem ";
+        // The argument count passed here must equal the number of "?" placeholders in the SQL;
+        // adding a filter means raising it.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        // Placeholders are numbered from 1 in the order they appear in the SQL, so the date goes
+        // to slot 1 even though prio is the method's first parameter. Swapping the clauses in the
+        // query means swapping these indices too.
+        int _argIndex = 1;
+        // A null date binds SQL NULL, and "x LIKE NULL" is never true, so a null data always
+        // yields an empty list rather than matching every date.
+        if (data == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, data);
+        }
+        _argIndex = 2;
+        // As with the date, a null prio binds NULL and "prio = NULL" is never true, so rows whose
+        // prio is NULL cannot be selected through this method.
+        if (prio == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, prio);
+        }
+        // Fails fast if this blocking query is called inside a suspending transaction, instead of
+        // running outside that transaction's connection.
+        __db.assertNotSuspendingTransaction();
+        // The cursor is used as returned by the query, with no cancellation signal, so rows are
+        // read one at a time while the loop runs.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            // SELECT * means every column below must exist in the table; a renamed or dropped
+            // column makes this throw IllegalArgumentException before any row is read. Indices are
+            // looked up once so the loop does not search by name per row.
+            final int _cursorIndexOfIdAtividade = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividade");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIdFuncionario = CursorUtil.getColumnIndexOrThrow(_cursor, "idFuncionario");
+            final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "idStatus");
+            final int _cursorIndexOfIdAtividadeTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeTipo");
+            final int _cursorIndexOfIdAtividadeVinculada = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeVinculada");
+            final int _cursorIndexOfOrdem = CursorUtil.getColumnIndexOrThrow(_cursor, "ordem");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "documento");
+            final int _cursorIndexOfBa = CursorUtil.getColumnIndexOrThrow(_cursor, "ba");
+            final int _cursorIndexOfTerminalFisico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalFisico");
+            final int _cursorIndexOfTerminalPublico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalPublico");
+            final int _cursorIndexOfPromessa = CursorUtil.getColumnIndexOrThrow(_cursor, "promessa");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+            final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+            final int _cursorIndexOfResumo = CursorUtil.getColumnIndexOrThrow(_cursor, "resumo");
+            final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+            final int _cursorIndexOfGuidUnidadeEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "guidUnidadeEstoque");
+            final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+            final int _cursorIndexOfNrDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "nrDocumento");
+            final int _cursorIndexOfDtRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "dtRegistro");
+            final int _cursorIndexOfDtExecucaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucaoPrevista");
+            final int _cursorIndexOfDtExecucao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucao");
+            final int _cursorIndexOfDtConclusaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusaoPrevista");
+            final int _cursorIndexOfDtConclusao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusao");
+            final int _cursorIndexOfEnderecoComp = CursorUtil.getColumnIndexOrThrow(_cursor, "enderecoComp");
+            final int _cursorIndexOfConcluida = CursorUtil.getColumnIndexOrThrow(_cursor, "concluida");
+            final int _cursorIndexOfNic = CursorUtil.getColumnIndexOrThrow(_cursor, "nic");
+            final int _cursorIndexOfMedidor = CursorUtil.getColumnIndexOrThrow(_cursor, "medidor");
+            final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+            final int _cursorIndexOfMatriculaImovel = CursorUtil.getColumnIndexOrThrow(_cursor, "matriculaImovel");
+            final int _cursorIndexOfTelefoneResidencial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_residencial");
+            final int _cursorIndexOfTelefoneComercial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_comercial");
+            final int _cursorIndexOfNomeSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_solicitante");
+            final int _cursorIndexOfTelefoneSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_solicitante");
+            final int _cursorIndexOfReferenciaEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "referencia_endereco");
+            final int _cursorIndexOfHoraRecebida = CursorUtil.getColumnIndexOrThrow(_cursor, "horaRecebida");
+            final int _cursorIndexOfOrigem = CursorUtil.getColumnIndexOrThrow(_cursor, "origem");
+            final int _cursorIndexOfSetorRota = CursorUtil.getColumnIndexOrThrow(_cursor, "setorRota");
+            final int _cursorIndexOfFlagRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "flagRegistro");
+            final int _cursorIndexOfNumeroVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "numeroVisitas");
+            // Sized to the row count up front; when nothing matches the result is an empty list,
+            // never null.
+            final List<AtividadeAuxDAO> _result = new ArrayList<AtividadeAuxDAO>(_cursor.getCount());
+            // The cursor starts before the first row, so the first moveToNext lands on row one and
+            // the loop ends when it returns false.
+            while (_cursor.moveToNext()) {
+                final AtividadeAuxDAO _item;
+                _item = new AtividadeAuxDAO();
+                // The numeric columns are read without a null check, so they are expected to hold
+                // values; idAtividade is read as a long while the other ids are ints.
+                _item.setIdAtividade(_cursor.getLong(_cursorIndexOfIdAtividade));
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setIdFuncionario(_cursor.getInt(_cursorIndexOfIdFuncionario));
+                _item.setIdStatus(_cursor.getInt(_cursorIndexOfIdStatus));
+                _item.setIdAtividadeTipo(_cursor.getInt(_cursorIndexOfIdAtividadeTipo));
+                _item.setIdAtividadeVinculada(_cursor.getInt(_cursorIndexOfIdAtividadeVinculada));
+                _item.setOrdem(_cursor.getInt(_cursorIndexOfOrdem));
+                // Text columns keep SQL NULL as a Java null rather than an empty string, so
+                // callers must check each of these fields for null.
+                final String _tmpStatus;
+                if (_cursor.isNull(_cursorIndexOfStatus)) {
+                    _tmpStatus = null;
+                } else {
+                    _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                }
+                _item.setStatus(_tmpStatus);
+                final String _tmpDocumento;
+                if (_cursor.isNull(_cursorIndexOfDocumento)) {
+                    _tmpDocumento = null;
+                } else {
+                    _tmpDocumento = _cursor.getString(_cursorIndexOfDocumento);
+                }
+                _item.setDocumento(_tmpDocumento);
+                final String _tmpBa;
+                if (_cursor.isNull(_cursorIndexOfBa)) {
+                    _tmpBa = null;
+                } else {
+                    _tmpBa = _cursor.getString(_cursorIndexOfBa);
+                }
+                _item.setBa(_tmpBa);
+                final String _tmpTerminalFisico;
+                if (_cursor.isNull(_cursorIndexOfTerminalFisico)) {
+                    _tmpTerminalFisico = null;
+                } else {
+                    _tmpTerminalFisico = _cursor.getString(_cursorIndexOfTerminalFisico);
+                }
+                _item.setTerminalFisico(_tmpTerminalFisico);
+                final String _tmpTerminalPublico;
+                if (_cursor.isNull(_cursorIndexOfTerminalPublico)) {
+                    _tmpTerminalPublico = null;
+                } else {
+                    _tmpTerminalPublico = _cursor.getString(_cursorIndexOfTerminalPublico);
+                }
+                _item.setTerminalPublico(_tmpTerminalPublico);
+                final String _tmpPromessa;
+                if (_cursor.isNull(_cursorIndexOfPromessa)) {
+                    _tmpPromessa = null;
+                } else {
+                    _tmpPromessa = _cursor.getString(_cursorIndexOfPromessa);
+                }
+                _item.setPromessa(_tmpPromessa);
+                final String _tmpLatitude;
+                if (_cursor.isNull(_cursorIndexOfLatitude)) {
+                    _tmpLatitude = null;
+                } else {
+                    _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+                }
+                _item.setLatitude(_tmpLatitude);
+                final String _tmpLongitude;
+                if (_cursor.isNull(_cursorIndexOfLongitude)) {
+                    _tmpLongitude = null;
+                } else {
+                    _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+                }
+                _item.setLongitude(_tmpLongitude);
+                final String _tmpEndereco;
+                if (_cursor.isNull(_cursorIndexOfEndereco)) {
+                    _tmpEndereco = null;
+                } else {
+                    _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+                }
+                _item.setEndereco(_tmpEndereco);
+                final String _tmpDescricao;
+                if (_cursor.isNull(_cursorIndexOfDescricao)) {
+                    _tmpDescricao = null;
+                } else {
+                    _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+                }
+                _item.setDescricao(_tmpDescricao);
+                final String _tmpResumo;
+                if (_cursor.isNull(_cursorIndexOfResumo)) {
+                    _tmpResumo = null;
+                } else {
+                    _tmpResumo = _cursor.getString(_cursorIndexOfResumo);
+                }
+                _item.setResumo(_tmpResumo);
+                final String _tmpCliente;
+                if (_cursor.isNull(_cursorIndexOfCliente)) {
+                    _tmpCliente = null;
+                } else {
+                    _tmpCliente = _cursor.getString(_cursorIndexOfCliente);
+                }
+                _item.setCliente(_tmpCliente);
+                final String _tmpGuidUnidadeEstoque;
+                if (_cursor.isNull(_cursorIndexOfGuidUnidadeEstoque)) {
+                    _tmpGuidUnidadeEstoque = null;
+                } else {
+                    _tmpGuidUnidadeEstoque = _cursor.getString(_cursorIndexOfGuidUnidadeEstoque);
+                }
+                _item.setGuidUnidadeEstoque(_tmpGuidUnidadeEstoque);
+                // Booleans are stored as integers: 0 gives false and any other value, such as 1 or
+                // 2, gives true.
+                final boolean _tmpSync;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfSync);
+                _tmpSync = _tmp != 0;
+                _item.setSync(_tmpSync);
+                final String _tmpNrDocumento;
+                if (_cursor.isNull(_cursorIndexOfNrDocumento)) {
+                    _tmpNrDocumento = null;
+                } else {
+                    _tmpNrDocumento = _cursor.getString(_cursorIndexOfNrDocumento);
+                }
+                _item.setNrDocumento(_tmpNrDocumento);
+                final String _tmpDtRegistro;
+                if (_cursor.isNull(_cursorIndexOfDtRegistro)) {
+                    _tmpDtRegistro = null;
+                } else {
+                    _tmpDtRegistro = _cursor.getString(_cursorIndexOfDtRegistro);
+                }
+                _item.setDtRegistro(_tmpDtRegistro);
+                final String _tmpDtExecucaoPrevista;
+                if (_cursor.isNull(_cursorIndexOfDtExecucaoPrevista)) {
+                    _tmpDtExecucaoPrevista = null;
+                } else {
+                    _tmpDtExecucaoPrevista = _cursor.getString(_cursorIndexOfDtExecucaoPrevista);
+                }
+                _item.setDtExecucaoPrevista(_tmpDtExecucaoPrevista);
+                final String _tmpDtExecucao;
+                if (_cursor.isNull(_cursorIndexOfDtExecucao)) {
+                    _tmpDtExecucao = null;
+                } else {
+                    _tmpDtExecucao = _cursor.getString(_cursorIndexOfDtExecucao);
+                }
+                _item.setDtExecucao(_tmpDtExecucao);
+                final String _tmpDtConclusaoPrevista;
+                if (_cursor.isNull(_cursorIndexOfDtConclusaoPrevista)) {
+                    _tmpDtConclusaoPrevista = null;
+                } else {
+                    _tmpDtConclusaoPrevista = _cursor.getString(_cursorIndexOfDtConclusaoPrevista);
+                }
+                _item.setDtConclusaoPrevista(_tmpDtConclusaoPrevista);
+                final String _tmpDtConclusao;
+                if (_cursor.isNull(_cursorIndexOfDtConclusao)) {
+                    _tmpDtConclusao = null;
+                } else {
+                    _tmpDtConclusao = _cursor.getString(_cursorIndexOfDtConclusao);
+                }
+                _item.setDtConclusao(_tmpDtConclusao);
+                final String _tmpEnderecoComp;
+                if (_cursor.isNull(_cursorIndexOfEnderecoComp)) {
+                    _tmpEnderecoComp = null;
+                } else {
+                    _tmpEnderecoComp = _cursor.getString(_cursorIndexOfEnderecoComp);
+                }
+                _item.setEnderecoComp(_tmpEnderecoComp);
+                final boolean _tmpConcluida;
+                // Same integer-to-boolean rule as sync: only 0 is false.
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfConcluida);
+                _tmpConcluida = _tmp_1 != 0;
+                _item.setConcluida(_tmpConcluida);
+                final String _tmpNic;
+                if (_cursor.isNull(_cursorIndexOfNic)) {
+                    _tmpNic = null;
+                } else {
+                    _tmpNic = _cursor.getString(_cursorIndexOfNic);
+                }
+                _item.setNic(_tmpNic);
+                final String _tmpMedidor;
+                if (_cursor.isNull(_cursorIndexOfMedidor)) {
+                    _tmpMedidor = null;
+                } else {
+                    _tmpMedidor = _cursor.getString(_cursorIndexOfMedidor);
+                }
+                _item.setMedidor(_tmpMedidor);
+                final String _tmpPrio;
+                if (_cursor.isNull(_cursorIndexOfPrio)) {
+                    _tmpPrio = null;
+                } else {
+                    _tmpPrio = _cursor.getString(_cursorIndexOfPrio);
+                }
+                _item.setPrio(_tmpPrio);
+                final String _tmpMatriculaImovel;
+                if (_cursor.isNull(_cursorIndexOfMatriculaImovel)) {
+                    _tmpMatriculaImovel = null;
+                } else {
+                    _tmpMatriculaImovel = _cursor.getString(_cursorIndexOfMatriculaImovel);
+                }
+                _item.setMatriculaImovel(_tmpMatriculaImovel);
+                final String _tmpTelefone_residencial;
+                if (_cursor.isNull(_cursorIndexOfTelefoneResidencial)) {
+                    _tmpTelefone_residencial = null;
+                } else {
+                    _tmpTelefone_residencial = _cursor.getString(_cursorIndexOfTelefoneResidencial);
+                }
+                _item.setTelefone_residencial(_tmpTelefone_residencial);
+                final String _tmpTelefone_comercial;
+                if (_cursor.isNull(_cursorIndexOfTelefoneComercial)) {
+                    _tmpTelefone_comercial = null;
+                } else {
+                    _tmpTelefone_comercial = _cursor.getString(_cursorIndexOfTelefoneComercial);
+                }
+                _item.setTelefone_comercial(_tmpTelefone_comercial);
+                final String _tmpNome_solicitante;
+                if (_cursor.isNull(_cursorIndexOfNomeSolicitante)) {
+                    _tmpNome_solicitante = null;
+                } else {
+                    _tmpNome_solicitante = _cursor.getString(_cursorIndexOfNomeSolicitante);
+                }
+                _item.setNome_solicitante(_tmpNome_solicitante);
+                final String _tmpTelefone_solicitante;
+                if (_cursor.isNull(_cursorIndexOfTelefoneSolicitante)) {
+                    _tmpTelefone_solicitante = null;
+                } else {
+                    _tmpTelefone_solicitante = _cursor.getString(_cursorIndexOfTelefoneSolicitante);
+                }
+                _item.setTelefone_solicitante(_tmpTelefone_solicitante);
+                final String _tmpReferencia_endereco;
+                if (_cursor.isNull(_cursorIndexOfReferenciaEndereco)) {
+                    _tmpReferencia_endereco = null;
+                } else {
+                    _tmpReferencia_endereco = _cursor.getString(_cursorIndexOfReferenciaEndereco);
+                }
+                _item.setReferencia_endereco(_tmpReferencia_endereco);
+                final String _tmpHoraRecebida;
+                if (_cursor.isNull(_cursorIndexOfHoraRecebida)) {
+                    _tmpHoraRecebida = null;
+                } else {
+                    _tmpHoraRecebida = _cursor.getString(_cursorIndexOfHoraRecebida);
+                }
+                _item.setHoraRecebida(_tmpHoraRecebida);
+                final String _tmpOrigem;
+                if (_cursor.isNull(_cursorIndexOfOrigem)) {
+                    _tmpOrigem = null;
+                } else {
+                    _tmpOrigem = _cursor.getString(_cursorIndexOfOrigem);
+                }
+                _item.setOrigem(_tmpOrigem);
+                final String _tmpSetorRota;
+                if (_cursor.isNull(_cursorIndexOfSetorRota)) {
+                    _tmpSetorRota = null;
+                } else {
+                    _tmpSetorRota = _cursor.getString(_cursorIndexOfSetorRota);
+                }
+                _item.setSetorRota(_tmpSetorRota);
+                final boolean _tmpFlagRegistro;
+                // Same integer-to-boolean rule: only 0 is false.
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(_cursorIndexOfFlagRegistro);
+                _tmpFlagRegistro = _tmp_2 != 0;
+                _item.setFlagRegistro(_tmpFlagRegistro);
+                // Read as a primitive int with no null check, like the id columns.
+                _item.setNumeroVisitas(_cursor.getInt(_cursorIndexOfNumeroVisitas));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+}

@@ -1,0 +1,473 @@
+package br.com.torrovex.roomSqlite.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.torrovex.roomSqlite.dao.AtividadeAuxDAO;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room implementation of AtividadeAuxRoom; reads atividade rows and counts from the database.
+ */
+@SuppressWarnings("unchecked")
+public final class AtividadeAuxRoom_Impl implements AtividadeAuxRoom {
+  /**
+   * Every query in this class runs against this database.
+   */
+  private final RoomDatabase __db;
+
+  @Override
+  public List<AtividadeAuxDAO> getAtividadesByIdAtividadeVinculada(final int idAtividadeVinculada) {
+    final String _sql = "SELECT * FROM AtividadeAuxDAO where idAtividadeVinculada = ?";
+    // The second argument to acquire is the number of ? placeholders. Bind indexes start at 1, not
+    // 0.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, idAtividadeVinculada);
+    // Room checks here that the call is not made from inside a suspending transaction before it
+    // runs this blocking query on the calling thread.
+    __db.assertNotSuspendingTransaction();
+    // Passing false means the cursor is not copied, so it stays tied to the database until it is
+    // closed below.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column positions are looked up by name once, before the loop. getColumnIndexOrThrow throws
+      // IllegalArgumentException if a column is missing, so renaming or dropping any of these
+      // columns in the entity breaks this query at runtime, not at the call site.
+      final int _cursorIndexOfIdAtividade = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividade");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdFuncionario = CursorUtil.getColumnIndexOrThrow(_cursor, "idFuncionario");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "idStatus");
+      final int _cursorIndexOfIdAtividadeTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeTipo");
+      final int _cursorIndexOfIdAtividadeVinculada = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeVinculada");
+      final int _cursorIndexOfOrdem = CursorUtil.getColumnIndexOrThrow(_cursor, "ordem");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "documento");
+      final int _cursorIndexOfBa = CursorUtil.getColumnIndexOrThrow(_cursor, "ba");
+      final int _cursorIndexOfTerminalFisico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalFisico");
+      final int _cursorIndexOfTerminalPublico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalPublico");
+      final int _cursorIndexOfPromessa = CursorUtil.getColumnIndexOrThrow(_cursor, "promessa");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+      final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+      final int _cursorIndexOfResumo = CursorUtil.getColumnIndexOrThrow(_cursor, "resumo");
+      final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+      final int _cursorIndexOfGuidUnidadeEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "guidUnidadeEstoque");
+      final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+      final int _cursorIndexOfNrDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "nrDocumento");
+      final int _cursorIndexOfDtRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "dtRegistro");
+      final int _cursorIndexOfDtExecucaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucaoPrevista");
+      final int _cursorIndexOfDtExecucao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucao");
+      final int _cursorIndexOfDtConclusaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusaoPrevista");
+      final int _cursorIndexOfDtConclusao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusao");
+      final int _cursorIndexOfEnderecoComp = CursorUtil.getColumnIndexOrThrow(_cursor, "enderecoComp");
+      final int _cursorIndexOfConcluida = CursorUtil.getColumnIndexOrThrow(_cursor, "concluida");
+      final int _cursorIndexOfNic = CursorUtil.getColumnIndexOrThrow(_cursor, "nic");
+      final int _cursorIndexOfMedidor = CursorUtil.getColumnIndexOrThrow(_cursor, "medidor");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfMatriculaImovel = CursorUtil.getColumnIndexOrThrow(_cursor, "matriculaImovel");
+      final int _cursorIndexOfTelefoneResidencial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_residencial");
+      final int _cursorIndexOfTelefoneComercial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_comercial");
+      final int _cursorIndexOfNomeSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_solicitante");
+      final int _cursorIndexOfTelefoneSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_solicitante");
+      final int _cursorIndexOfReferenciaEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "referencia_endereco");
+      final int _cursorIndexOfHoraRecebida = CursorUtil.getColumnIndexOrThrow(_cursor, "horaRecebida");
+      final int _cursorIndexOfOrigem = CursorUtil.getColumnIndexOrThrow(_cursor, "origem");
+      final int _cursorIndexOfSetorRota = CursorUtil.getColumnIndexOrThrow(_cursor, "setorRota");
+      final int _cursorIndexOfFlagRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "flagRegistro");
+      final int _cursorIndexOfNumeroVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "numeroVisitas");
+      // The list is pre-sized to the row count. It is never null, and it is empty when nothing
+      // matches idAtividadeVinculada.
+      final List<AtividadeAuxDAO> _result = new ArrayList<AtividadeAuxDAO>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final AtividadeAuxDAO _item;
+        _item = new AtividadeAuxDAO();
+        // Primitive fields are read without an isNull check. A NULL in these columns comes back as
+        // 0 from the cursor, so callers cannot tell a stored 0 from a missing value.
+        final long _tmpIdAtividade;
+        // idAtividade is read as a long while the other id columns are read as int, matching the
+        // setter types on AtividadeAuxDAO.
+        _tmpIdAtividade = _cursor.getLong(_cursorIndexOfIdAtividade);
+        _item.setIdAtividade(_tmpIdAtividade);
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final int _tmpIdFuncionario;
+        _tmpIdFuncionario = _cursor.getInt(_cursorIndexOfIdFuncionario);
+        _item.setIdFuncionario(_tmpIdFuncionario);
+        final int _tmpIdStatus;
+        _tmpIdStatus = _cursor.getInt(_cursorIndexOfIdStatus);
+        _item.setIdStatus(_tmpIdStatus);
+        final int _tmpIdAtividadeTipo;
+        _tmpIdAtividadeTipo = _cursor.getInt(_cursorIndexOfIdAtividadeTipo);
+        _item.setIdAtividadeTipo(_tmpIdAtividadeTipo);
+        final int _tmpIdAtividadeVinculada;
+        _tmpIdAtividadeVinculada = _cursor.getInt(_cursorIndexOfIdAtividadeVinculada);
+        _item.setIdAtividadeVinculada(_tmpIdAtividadeVinculada);
+        final int _tmpOrdem;
+        _tmpOrdem = _cursor.getInt(_cursorIndexOfOrdem);
+        _item.setOrdem(_tmpOrdem);
+        // Text columns check isNull first so that a NULL stays null on the entity instead of being
+        // read through getString.
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpDocumento;
+        if (_cursor.isNull(_cursorIndexOfDocumento)) {
+          _tmpDocumento = null;
+        } else {
+          _tmpDocumento = _cursor.getString(_cursorIndexOfDocumento);
+        }
+        _item.setDocumento(_tmpDocumento);
+        final String _tmpBa;
+        if (_cursor.isNull(_cursorIndexOfBa)) {
+          _tmpBa = null;
+        } else {
+          _tmpBa = _cursor.getString(_cursorIndexOfBa);
+        }
+        _item.setBa(_tmpBa);
+        final String _tmpTerminalFisico;
+        if (_cursor.isNull(_cursorIndexOfTerminalFisico)) {
+          _tmpTerminalFisico = null;
+        } else {
+          _tmpTerminalFisico = _cursor.getString(_cursorIndexOfTerminalFisico);
+        }
+        _item.setTerminalFisico(_tmpTerminalFisico);
+        final String _tmpTerminalPublico;
+        if (_cursor.isNull(_cursorIndexOfTerminalPublico)) {
+          _tmpTerminalPublico = null;
+        } else {
+          _tmpTerminalPublico = _cursor.getString(_cursorIndexOfTerminalPublico);
+        }
+        _item.setTerminalPublico(_tmpTerminalPublico);
+        final String _tmpPromessa;
+        if (_cursor.isNull(_cursorIndexOfPromessa)) {
+          _tmpPromessa = null;
+        } else {
+          _tmpPromessa = _cursor.getString(_cursorIndexOfPromessa);
+        }
+        _item.setPromessa(_tmpPromessa);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        final String _tmpEndereco;
+        if (_cursor.isNull(_cursorIndexOfEndereco)) {
+          _tmpEndereco = null;
+        } else {
+          _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+        }
+        _item.setEndereco(_tmpEndereco);
+        final String _tmpDescricao;
+        if (_cursor.isNull(_cursorIndexOfDescricao)) {
+          _tmpDescricao = null;
+        } else {
+          _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+        }
+        _item.setDescricao(_tmpDescricao);
+        final String _tmpResumo;
+        if (_cursor.isNull(_cursorIndexOfResumo)) {
+          _tmpResumo = null;
+        } else {
+          _tmpResumo = _cursor.getString(_cursorIndexOfResumo);
+        }
+        _item.setResumo(_tmpResumo);
+        final String _tmpCliente;
+        if (_cursor.isNull(_cursorIndexOfCliente)) {
+          _tmpCliente = null;
+        } else {
+          _tmpCliente = _cursor.getString(_cursorIndexOfCliente);
+        }
+        _item.setCliente(_tmpCliente);
+        final String _tmpGuidUnidadeEstoque;
+        if (_cursor.isNull(_cursorIndexOfGuidUnidadeEstoque)) {
+          _tmpGuidUnidadeEstoque = null;
+        } else {
+          _tmpGuidUnidadeEstoque = _cursor.getString(_cursorIndexOfGuidUnidadeEstoque);
+        }
+        _item.setGuidUnidadeEstoque(_tmpGuidUnidadeEstoque);
+        // Booleans are stored as integers, and any nonzero value counts as true. NULL reads as 0
+        // and therefore as false.
+        final boolean _tmpSync;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSync);
+        _tmpSync = _tmp != 0;
+        _item.setSync(_tmpSync);
+        final String _tmpNrDocumento;
+        if (_cursor.isNull(_cursorIndexOfNrDocumento)) {
+          _tmpNrDocumento = null;
+        } else {
+          _tmpNrDocumento = _cursor.getString(_cursorIndexOfNrDocumento);
+        }
+        _item.setNrDocumento(_tmpNrDocumento);
+        final String _tmpDtRegistro;
+        if (_cursor.isNull(_cursorIndexOfDtRegistro)) {
+          _tmpDtRegistro = null;
+        } else {
+          _tmpDtRegistro = _cursor.getString(_cursorIndexOfDtRegistro);
+        }
+        _item.setDtRegistro(_tmpDtRegistro);
+        final String _tmpDtExecucaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtExecucaoPrevista)) {
+          _tmpDtExecucaoPrevista = null;
+        } else {
+          _tmpDtExecucaoPrevista = _cursor.getString(_cursorIndexOfDtExecucaoPrevista);
+        }
+        _item.setDtExecucaoPrevista(_tmpDtExecucaoPrevista);
+        final String _tmpDtExecucao;
+        if (_cursor.isNull(_cursorIndexOfDtExecucao)) {
+          _tmpDtExecucao = null;
+        } else {
+          _tmpDtExecucao = _cursor.getString(_cursorIndexOfDtExecucao);
+        }
+        _item.setDtExecucao(_tmpDtExecucao);
+        final String _tmpDtConclusaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtConclusaoPrevista)) {
+          _tmpDtConclusaoPrevista = null;
+        } else {
+          _tmpDtConclusaoPrevista = _cursor.getString(_cursorIndexOfDtConclusaoPrevista);
+        }
+        _item.setDtConclusaoPrevista(_tmpDtConclusaoPrevista);
+        final String _tmpDtConclusao;
+        if (_cursor.isNull(_cursorIndexOfDtConclusao)) {
+          _tmpDtConclusao = null;
+        } else {
+          _tmpDtConclusao = _cursor.getString(_cursorIndexOfDtConclusao);
+        }
+        _item.setDtConclusao(_tmpDtConclusao);
+        final String _tmpEnderecoComp;
+        if (_cursor.isNull(_cursorIndexOfEnderecoComp)) {
+          _tmpEnderecoComp = null;
+        } else {
+          _tmpEnderecoComp = _cursor.getString(_cursorIndexOfEnderecoComp);
+        }
+        _item.setEnderecoComp(_tmpEnderecoComp);
+        final boolean _tmpConcluida;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfConcluida);
+        _tmpConcluida = _tmp_1 != 0;
+        _item.setConcluida(_tmpConcluida);
+        final String _tmpNic;
+        if (_cursor.isNull(_cursorIndexOfNic)) {
+          _tmpNic = null;
+        } else {
+          _tmpNic = _cursor.getString(_cursorIndexOfNic);
+        }
+        _item.setNic(_tmpNic);
+        final String _tmpMedidor;
+        if (_cursor.isNull(_cursorIndexOfMedidor)) {
+          _tmpMedidor = null;
+        } else {
+          _tmpMedidor = _cursor.getString(_cursorIndexOfMedidor);
+        }
+        _item.setMedidor(_tmpMedidor);
+        final String _tmpPrio;
+        if (_cursor.isNull(_cursorIndexOfPrio)) {
+          _tmpPrio = null;
+        } else {
+          _tmpPrio = _cursor.getString(_cursorIndexOfPrio);
+        }
+        _item.setPrio(_tmpPrio);
+        final String _tmpMatriculaImovel;
+        if (_cursor.isNull(_cursorIndexOfMatriculaImovel)) {
+          _tmpMatriculaImovel = null;
+        } else {
+          _tmpMatriculaImovel = _cursor.getString(_cursorIndexOfMatriculaImovel);
+        }
+        _item.setMatriculaImovel(_tmpMatriculaImovel);
+        final String _tmpTelefone_residencial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneResidencial)) {
+          _tmpTelefone_residencial = null;
+        } else {
+          _tmpTelefone_residencial = _cursor.getString(_cursorIndexOfTelefoneResidencial);
+        }
+        _item.setTelefone_residencial(_tmpTelefone_residencial);
+        final String _tmpTelefone_comercial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneComercial)) {
+          _tmpTelefone_comercial = null;
+        } else {
+          _tmpTelefone_comercial = _cursor.getString(_cursorIndexOfTelefoneComercial);
+        }
+        _item.setTelefone_comercial(_tmpTelefone_comercial);
+        final String _tmpNome_solicitante;
+        if (_cursor.isNull(_cursorIndexOfNomeSolicitante)) {
+          _tmpNome_solicitante = null;
+        } else {
+          _tmpNome_solicitante = _cursor.getString(_cursorIndexOfNomeSolicitante);
+        }
+        _item.setNome_solicitante(_tmpNome_solicitante);
+        final String _tmpTelefone_solicitante;
+        if (_cursor.isNull(_cursorIndexOfTelefoneSolicitante)) {
+          _tmpTelefone_solicitante = null;
+        } else {
+          _tmpTelefone_solicitante = _cursor.getString(_cursorIndexOfTelefoneSolicitante);
+        }
+        _item.setTelefone_solicitante(_tmpTelefone_solicitante);
+        final String _tmpReferencia_endereco;
+        if (_cursor.isNull(_cursorIndexOfReferenciaEndereco)) {
+          _tmpReferencia_endereco = null;
+        } else {
+          _tmpReferencia_endereco = _cursor.getString(_cursorIndexOfReferenciaEndereco);
+        }
+        _item.setReferencia_endereco(_tmpReferencia_endereco);
+        final String _tmpHoraRecebida;
+        if (_cursor.isNull(_cursorIndexOfHoraRecebida)) {
+          _tmpHoraRecebida = null;
+        } else {
+          _tmpHoraRecebida = _cursor.getString(_cursorIndexOfHoraRecebida);
+        }
+        _item.setHoraRecebida(_tmpHoraRecebida);
+        final String _tmpOrigem;
+        if (_cursor.isNull(_cursorIndexOfOrigem)) {
+          _tmpOrigem = null;
+        } else {
+          _tmpOrigem = _cursor.getString(_cursorIndexOfOrigem);
+        }
+        _item.setOrigem(_tmpOrigem);
+        final String _tmpSetorRota;
+        if (_cursor.isNull(_cursorIndexOfSetorRota)) {
+          _tmpSetorRota = null;
+        } else {
+          _tmpSetorRota = _cursor.getString(_cursorIndexOfSetorRota);
+        }
+        _item.setSetorRota(_tmpSetorRota);
+        final boolean _tmpFlagRegistro;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfFlagRegistro);
+        _tmpFlagRegistro = _tmp_2 != 0;
+        _item.setFlagRegistro(_tmpFlagRegistro);
+        final int _tmpNumeroVisitas;
+        _tmpNumeroVisitas = _cursor.getInt(_cursorIndexOfNumeroVisitas);
+        _item.setNumeroVisitas(_tmpNumeroVisitas);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<String> getNumeroBA(final String idAtividade) {
+    // The id is bound as text even though the list query reads idAtividade as a number, so the
+    // match relies on SQLite's comparison rules for the column's declared type.
+    final String _sql = "SELECT ba FROM AtividadeAuxDAO where idAtividade = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null id binds SQL NULL. "idAtividade = NULL" is never true in SQL, so this returns an
+    // empty list rather than failing.
+    if (idAtividade == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, idAtividade);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final String _item;
+        // Column 0 is ba, the only column selected. Rows whose ba is NULL still add a null
+        // element, so the list size equals the number of matching rows.
+        if (_cursor.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _cursor.getString(0);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int qtdAtividadesEmDeslocamentoServidor() {
+    // This counts only rows with idStatus 6 in AtividadeAuxDAO, whereas the method below also
+    // includes AtividadeDAO.
+    final String _sql = "SELECT COUNT(*) FROM AtividadeAuxDAO WHERE idStatus = 6";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      // COUNT(*) always yields exactly one row, so the 0 fallback only covers a cursor that
+      // unexpectedly has no rows.
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int qtdAtividadesEmDeslocamentoServidorEMobile() {
+    // UNION drops only rows identical in every column, so the outer DISTINCT on idAtividade is
+    // what keeps an activity held in both tables from being counted twice. For example, activity
+    // 10 stored in both tables with a different sync value leaves two rows after the UNION but
+    // still counts as 1. SELECT * on both sides requires the two tables to have the same number of
+    // columns in a compatible order.
+    final String _sql = "select count(DISTINCT(idAtividade)) from (SELECT * from AtividadeAuxDAO union select * from AtividadeDAO) where idStatus = 6";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * No type converters are needed: every column maps directly to a String, int, long or boolean
+   * stored as an integer.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  /**
+   * The unchecked cast to T is erased, so any Throwable, checked or not, is rethrown unchanged
+   * without being wrapped. The RuntimeException return type only lets a caller write "throw
+   * rethrow$(e)" so the compiler sees the branch end.
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,394 @@
+package br.com.torrovex.roomSqlite.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.torrovex.roomSqlite.dao.AtividadeAuxDAO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-backed implementation of AtividadeAuxRoom that maps each row of the AtividadeAuxDAO table
+ * onto a new AtividadeAuxDAO object.
+ */
+public final class AtividadeAuxRoom_Impl implements AtividadeAuxRoom {
+  /**
+   * Every query and transaction in this class runs on this database instance.
+   */
+  private final RoomDatabase __db;
+
+  /**
+   * Loads the completed activities inside a transaction, mapping each cursor row to an AtividadeAuxDAO.
+   */
+  @Override
+  public List<AtividadeAuxDAO> atividadesConcluidas() {
+    try {
+      // A row is returned when its idStatus matches an AtividadeStatusDAO row with flagEnc = 1. A
+      // row whose idStatus is NULL or has no matching status row is left out. There is no ORDER
+      // BY, so callers must not rely on the order of the list.
+      final String _sql = "SELECT * FROM AtividadeAuxDAO WHERE idStatus IN (SELECT idAtividadeStatus FROM AtividadeStatusDAO WHERE flagEnc = 1)";
+      // The query has no placeholders, so it is acquired with 0 bind arguments. The statement
+      // comes from a shared pool and must be released in the finally block below.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      // Room rejects this blocking call when the current transaction was opened by a suspending
+      // one, so this check comes before beginTransaction.
+      __db.assertNotSuspendingTransaction();
+      // The read and the mapping of every row run inside one transaction. It is marked successful
+      // only after the whole list is built, so any exception ends it without success.
+      __db.beginTransaction();
+      try {
+        // Passing false uses the live cursor instead of an in-memory copy, and null means the
+        // query cannot be cancelled.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // All column indexes are looked up once, before the loop. A renamed or dropped column
+          // throws here, before any row is read. The names must match the table exactly, including
+          // the snake_case ones such as telefone_residencial.
+          final int _cursorIndexOfIdAtividade = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividade");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdFuncionario = CursorUtil.getColumnIndexOrThrow(_cursor, "idFuncionario");
+          final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "idStatus");
+          final int _cursorIndexOfIdAtividadeTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeTipo");
+          final int _cursorIndexOfIdAtividadeVinculada = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeVinculada");
+          final int _cursorIndexOfOrdem = CursorUtil.getColumnIndexOrThrow(_cursor, "ordem");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "documento");
+          final int _cursorIndexOfBa = CursorUtil.getColumnIndexOrThrow(_cursor, "ba");
+          final int _cursorIndexOfTerminalFisico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalFisico");
+          final int _cursorIndexOfTerminalPublico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalPublico");
+          final int _cursorIndexOfPromessa = CursorUtil.getColumnIndexOrThrow(_cursor, "promessa");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+          final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+          final int _cursorIndexOfResumo = CursorUtil.getColumnIndexOrThrow(_cursor, "resumo");
+          final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+          final int _cursorIndexOfGuidUnidadeEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "guidUnidadeEstoque");
+          final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+          final int _cursorIndexOfNrDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "nrDocumento");
+          final int _cursorIndexOfDtRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "dtRegistro");
+          final int _cursorIndexOfDtExecucaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucaoPrevista");
+          final int _cursorIndexOfDtExecucao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucao");
+          final int _cursorIndexOfDtConclusaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusaoPrevista");
+          final int _cursorIndexOfDtConclusao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusao");
+          final int _cursorIndexOfEnderecoComp = CursorUtil.getColumnIndexOrThrow(_cursor, "enderecoComp");
+          final int _cursorIndexOfConcluida = CursorUtil.getColumnIndexOrThrow(_cursor, "concluida");
+          final int _cursorIndexOfNic = CursorUtil.getColumnIndexOrThrow(_cursor, "nic");
+          final int _cursorIndexOfMedidor = CursorUtil.getColumnIndexOrThrow(_cursor, "medidor");
+          final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+          final int _cursorIndexOfMatriculaImovel = CursorUtil.getColumnIndexOrThrow(_cursor, "matriculaImovel");
+          final int _cursorIndexOfTelefoneResidencial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_residencial");
+          final int _cursorIndexOfTelefoneComercial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_comercial");
+          final int _cursorIndexOfNomeSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_solicitante");
+          final int _cursorIndexOfTelefoneSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_solicitante");
+          final int _cursorIndexOfReferenciaEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "referencia_endereco");
+          final int _cursorIndexOfHoraRecebida = CursorUtil.getColumnIndexOrThrow(_cursor, "horaRecebida");
+          final int _cursorIndexOfOrigem = CursorUtil.getColumnIndexOrThrow(_cursor, "origem");
+          final int _cursorIndexOfSetorRota = CursorUtil.getColumnIndexOrThrow(_cursor, "setorRota");
+          final int _cursorIndexOfFlagRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "flagRegistro");
+          final int _cursorIndexOfNumeroVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "numeroVisitas");
+          // The list is sized to the row count. When nothing is completed, the method returns an
+          // empty list, never null.
+          final List<AtividadeAuxDAO> _result = new ArrayList<AtividadeAuxDAO>(_cursor.getCount());
+          // A new cursor sits before the first row, so the first moveToNext lands on row one.
+          while (_cursor.moveToNext()) {
+            final AtividadeAuxDAO _item;
+            _item = new AtividadeAuxDAO();
+            final long _tmpIdAtividade;
+            // idAtividade is read as a long and the other ids as int. A NULL in these numeric
+            // columns comes back as 0 rather than null.
+            _tmpIdAtividade = _cursor.getLong(_cursorIndexOfIdAtividade);
+            _item.setIdAtividade(_tmpIdAtividade);
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final int _tmpIdFuncionario;
+            _tmpIdFuncionario = _cursor.getInt(_cursorIndexOfIdFuncionario);
+            _item.setIdFuncionario(_tmpIdFuncionario);
+            final int _tmpIdStatus;
+            _tmpIdStatus = _cursor.getInt(_cursorIndexOfIdStatus);
+            _item.setIdStatus(_tmpIdStatus);
+            final int _tmpIdAtividadeTipo;
+            _tmpIdAtividadeTipo = _cursor.getInt(_cursorIndexOfIdAtividadeTipo);
+            _item.setIdAtividadeTipo(_tmpIdAtividadeTipo);
+            final int _tmpIdAtividadeVinculada;
+            _tmpIdAtividadeVinculada = _cursor.getInt(_cursorIndexOfIdAtividadeVinculada);
+            _item.setIdAtividadeVinculada(_tmpIdAtividadeVinculada);
+            final int _tmpOrdem;
+            _tmpOrdem = _cursor.getInt(_cursorIndexOfOrdem);
+            _item.setOrdem(_tmpOrdem);
+            final String _tmpStatus;
+            // Text columns are checked for NULL first, so a missing value reaches the setter as
+            // null, not as an empty string.
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            }
+            _item.setStatus(_tmpStatus);
+            final String _tmpDocumento;
+            if (_cursor.isNull(_cursorIndexOfDocumento)) {
+              _tmpDocumento = null;
+            } else {
+              _tmpDocumento = _cursor.getString(_cursorIndexOfDocumento);
+            }
+            _item.setDocumento(_tmpDocumento);
+            final String _tmpBa;
+            if (_cursor.isNull(_cursorIndexOfBa)) {
+              _tmpBa = null;
+            } else {
+              _tmpBa = _cursor.getString(_cursorIndexOfBa);
+            }
+            _item.setBa(_tmpBa);
+            final String _tmpTerminalFisico;
+            if (_cursor.isNull(_cursorIndexOfTerminalFisico)) {
+              _tmpTerminalFisico = null;
+            } else {
+              _tmpTerminalFisico = _cursor.getString(_cursorIndexOfTerminalFisico);
+            }
+            _item.setTerminalFisico(_tmpTerminalFisico);
+            final String _tmpTerminalPublico;
+            if (_cursor.isNull(_cursorIndexOfTerminalPublico)) {
+              _tmpTerminalPublico = null;
+            } else {
+              _tmpTerminalPublico = _cursor.getString(_cursorIndexOfTerminalPublico);
+            }
+            _item.setTerminalPublico(_tmpTerminalPublico);
+            final String _tmpPromessa;
+            if (_cursor.isNull(_cursorIndexOfPromessa)) {
+              _tmpPromessa = null;
+            } else {
+              _tmpPromessa = _cursor.getString(_cursorIndexOfPromessa);
+            }
+            _item.setPromessa(_tmpPromessa);
+            // Latitude and longitude are kept as text and copied unchanged. No numeric parsing or
+            // range check happens here.
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            _item.setLatitude(_tmpLatitude);
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            _item.setLongitude(_tmpLongitude);
+            final String _tmpEndereco;
+            if (_cursor.isNull(_cursorIndexOfEndereco)) {
+              _tmpEndereco = null;
+            } else {
+              _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+            }
+            _item.setEndereco(_tmpEndereco);
+            final String _tmpDescricao;
+            if (_cursor.isNull(_cursorIndexOfDescricao)) {
+              _tmpDescricao = null;
+            } else {
+              _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+            }
+            _item.setDescricao(_tmpDescricao);
+            final String _tmpResumo;
+            if (_cursor.isNull(_cursorIndexOfResumo)) {
+              _tmpResumo = null;
+            } else {
+              _tmpResumo = _cursor.getString(_cursorIndexOfResumo);
+            }
+            _item.setResumo(_tmpResumo);
+            final String _tmpCliente;
+            if (_cursor.isNull(_cursorIndexOfCliente)) {
+              _tmpCliente = null;
+            } else {
+              _tmpCliente = _cursor.getString(_cursorIndexOfCliente);
+            }
+            _item.setCliente(_tmpCliente);
+            final String _tmpGuidUnidadeEstoque;
+            if (_cursor.isNull(_cursorIndexOfGuidUnidadeEstoque)) {
+              _tmpGuidUnidadeEstoque = null;
+            } else {
+              _tmpGuidUnidadeEstoque = _cursor.getString(_cursorIndexOfGuidUnidadeEstoque);
+            }
+            _item.setGuidUnidadeEstoque(_tmpGuidUnidadeEstoque);
+            final boolean _tmpSync;
+            // Booleans are stored as integers. Any nonzero value is true, for example 1 gives true
+            // and 0 gives false. A NULL reads as 0 and so becomes false.
+            _tmpSync = _cursor.getInt(_cursorIndexOfSync) != 0;
+            _item.setSync(_tmpSync);
+            final String _tmpNrDocumento;
+            if (_cursor.isNull(_cursorIndexOfNrDocumento)) {
+              _tmpNrDocumento = null;
+            } else {
+              _tmpNrDocumento = _cursor.getString(_cursorIndexOfNrDocumento);
+            }
+            _item.setNrDocumento(_tmpNrDocumento);
+            final String _tmpDtRegistro;
+            if (_cursor.isNull(_cursorIndexOfDtRegistro)) {
+              _tmpDtRegistro = null;
+            } else {
+              _tmpDtRegistro = _cursor.getString(_cursorIndexOfDtRegistro);
+            }
+            _item.setDtRegistro(_tmpDtRegistro);
+            final String _tmpDtExecucaoPrevista;
+            if (_cursor.isNull(_cursorIndexOfDtExecucaoPrevista)) {
+              _tmpDtExecucaoPrevista = null;
+            } else {
+              _tmpDtExecucaoPrevista = _cursor.getString(_cursorIndexOfDtExecucaoPrevista);
+            }
+            _item.setDtExecucaoPrevista(_tmpDtExecucaoPrevista);
+            final String _tmpDtExecucao;
+            if (_cursor.isNull(_cursorIndexOfDtExecucao)) {
+              _tmpDtExecucao = null;
+            } else {
+              _tmpDtExecucao = _cursor.getString(_cursorIndexOfDtExecucao);
+            }
+            _item.setDtExecucao(_tmpDtExecucao);
+            final String _tmpDtConclusaoPrevista;
+            if (_cursor.isNull(_cursorIndexOfDtConclusaoPrevista)) {
+              _tmpDtConclusaoPrevista = null;
+            } else {
+              _tmpDtConclusaoPrevista = _cursor.getString(_cursorIndexOfDtConclusaoPrevista);
+            }
+            _item.setDtConclusaoPrevista(_tmpDtConclusaoPrevista);
+            final String _tmpDtConclusao;
+            if (_cursor.isNull(_cursorIndexOfDtConclusao)) {
+              _tmpDtConclusao = null;
+            } else {
+              _tmpDtConclusao = _cursor.getString(_cursorIndexOfDtConclusao);
+            }
+            _item.setDtConclusao(_tmpDtConclusao);
+            final String _tmpEnderecoComp;
+            if (_cursor.isNull(_cursorIndexOfEnderecoComp)) {
+              _tmpEnderecoComp = null;
+            } else {
+              _tmpEnderecoComp = _cursor.getString(_cursorIndexOfEnderecoComp);
+            }
+            _item.setEnderecoComp(_tmpEnderecoComp);
+            final boolean _tmpConcluida;
+            // concluida is read from the row as stored. The WHERE clause filters on the status
+            // table, not on this column, so a returned row can still carry false here.
+            _tmpConcluida = _cursor.getInt(_cursorIndexOfConcluida) != 0;
+            _item.setConcluida(_tmpConcluida);
+            final String _tmpNic;
+            if (_cursor.isNull(_cursorIndexOfNic)) {
+              _tmpNic = null;
+            } else {
+              _tmpNic = _cursor.getString(_cursorIndexOfNic);
+            }
+            _item.setNic(_tmpNic);
+            final String _tmpMedidor;
+            if (_cursor.isNull(_cursorIndexOfMedidor)) {
+              _tmpMedidor = null;
+            } else {
+              _tmpMedidor = _cursor.getString(_cursorIndexOfMedidor);
+            }
+            _item.setMedidor(_tmpMedidor);
+            final String _tmpPrio;
+            if (_cursor.isNull(_cursorIndexOfPrio)) {
+              _tmpPrio = null;
+            } else {
+              _tmpPrio = _cursor.getString(_cursorIndexOfPrio);
+            }
+            _item.setPrio(_tmpPrio);
+            final String _tmpMatriculaImovel;
+            if (_cursor.isNull(_cursorIndexOfMatriculaImovel)) {
+              _tmpMatriculaImovel = null;
+            } else {
+              _tmpMatriculaImovel = _cursor.getString(_cursorIndexOfMatriculaImovel);
+            }
+            _item.setMatriculaImovel(_tmpMatriculaImovel);
+            final String _tmpTelefone_residencial;
+            if (_cursor.isNull(_cursorIndexOfTelefoneResidencial)) {
+              _tmpTelefone_residencial = null;
+            } else {
+              _tmpTelefone_residencial = _cursor.getString(_cursorIndexOfTelefoneResidencial);
+            }
+            _item.setTelefone_residencial(_tmpTelefone_residencial);
+            final String _tmpTelefone_comercial;
+            if (_cursor.isNull(_cursorIndexOfTelefoneComercial)) {
+              _tmpTelefone_comercial = null;
+            } else {
+              _tmpTelefone_comercial = _cursor.getString(_cursorIndexOfTelefoneComercial);
+            }
+            _item.setTelefone_comercial(_tmpTelefone_comercial);
+            final String _tmpNome_solicitante;
+            if (_cursor.isNull(_cursorIndexOfNomeSolicitante)) {
+              _tmpNome_solicitante = null;
+            } else {
+              _tmpNome_solicitante = _cursor.getString(_cursorIndexOfNomeSolicitante);
+            }
+            _item.setNome_solicitante(_tmpNome_solicitante);
+            final String _tmpTelefone_solicitante;
+            if (_cursor.isNull(_cursorIndexOfTelefoneSolicitante)) {
+              _tmpTelefone_solicitante = null;
+            } else {
+              _tmpTelefone_solicitante = _cursor.getString(_cursorIndexOfTelefoneSolicitante);
+            }
+            _item.setTelefone_solicitante(_tmpTelefone_solicitante);
+            final String _tmpReferencia_endereco;
+            if (_cursor.isNull(_cursorIndexOfReferenciaEndereco)) {
+              _tmpReferencia_endereco = null;
+            } else {
+              _tmpReferencia_endereco = _cursor.getString(_cursorIndexOfReferenciaEndereco);
+            }
+            _item.setReferencia_endereco(_tmpReferencia_endereco);
+            final String _tmpHoraRecebida;
+            if (_cursor.isNull(_cursorIndexOfHoraRecebida)) {
+              _tmpHoraRecebida = null;
+            } else {
+              _tmpHoraRecebida = _cursor.getString(_cursorIndexOfHoraRecebida);
+            }
+            _item.setHoraRecebida(_tmpHoraRecebida);
+            final String _tmpOrigem;
+            if (_cursor.isNull(_cursorIndexOfOrigem)) {
+              _tmpOrigem = null;
+            } else {
+              _tmpOrigem = _cursor.getString(_cursorIndexOfOrigem);
+            }
+            _item.setOrigem(_tmpOrigem);
+            final String _tmpSetorRota;
+            if (_cursor.isNull(_cursorIndexOfSetorRota)) {
+              _tmpSetorRota = null;
+            } else {
+              _tmpSetorRota = _cursor.getString(_cursorIndexOfSetorRota);
+            }
+            _item.setSetorRota(_tmpSetorRota);
+            final boolean _tmpFlagRegistro;
+            // Same integer-to-boolean rule as sync: nonzero is true, while 0 or NULL is false.
+            _tmpFlagRegistro = _cursor.getInt(_cursorIndexOfFlagRegistro) != 0;
+            _item.setFlagRegistro(_tmpFlagRegistro);
+            final int _tmpNumeroVisitas;
+            // The visit count is copied as stored. A NULL becomes 0.
+            _tmpNumeroVisitas = _cursor.getInt(_cursorIndexOfNumeroVisitas);
+            _item.setNumeroVisitas(_tmpNumeroVisitas);
+            _result.add(_item);
+          }
+          // This is reached only after every row has been mapped. The return then runs the inner
+          // finally, which closes the cursor, and then the outer one, which ends the transaction.
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          // The cursor is closed and the statement returned to the pool even when mapping throws.
+          // Neither may be used after this point.
+          _cursor.close();
+          _statement.release();
+        }
+      } finally {
+        // Runs whether or not the transaction was marked successful, so the transaction is always
+        // closed before the method exits.
+        __db.endTransaction();
+      }
+    } catch (Throwable thrown) {
+      // Every failure passes through rethrow$, including errors from the query, the column
+      // lookups, the mapping and the finally blocks.
+      throw rethrow$(thrown);
+    }
+  }
+
+}

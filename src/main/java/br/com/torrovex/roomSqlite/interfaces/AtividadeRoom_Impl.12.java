@@ -1,0 +1,398 @@
+package br.com.torrovex.roomSqlite.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each call runs its query synchronously on the calling thread and returns a fully built list; no
+ * cursor or statement outlives the call.
+ */
+public final class AtividadeRoom_Impl implements AtividadeRoom {
+  /**
+   * Every query in this class runs through this database instance.
+   */
+  private final RoomDatabase __db;
+
+  /*
+   * Loads the activities of one employee with status 14 whose planned conclusion date
+   * (or, when absent, planned execution date) matches the given LIKE pattern.
+   */
+  @Override
+  public List<AtividadeDAO> getAtividadesPendentesCount(final int idFuncionario,
+      final String dtConclusaoPrevista) {
+    // ifnull uses dtExecucaoPrevista only when dtConclusaoPrevista is NULL, and the pattern is
+    // matched against that one value. The caller supplies any % or _ wildcards; a pattern with no
+    // wildcard matches only equal text. A row with both dates NULL never matches, because LIKE
+    // against NULL is not true.
+    final String _sql = "SELECT * FROM AtividadeDAO where idFuncionario = ? and idStatus in(14) and ifnull(dtConclusaoPrevista, dtExecucaoPrevista) like ?";
+    // The argument count 2 must equal the number of ? placeholders above. The statement is taken
+    // from a shared pool and has to be given back by release() in the finally block below.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // Bind indexes start at 1, not 0, and follow the order of the placeholders: employee id first,
+    // date pattern second.
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, idFuncionario);
+    _argIndex = 2;
+    // A null pattern is bound as SQL NULL rather than rejected. LIKE NULL is never true, so a null
+    // argument yields an empty list, not an exception.
+    if (dtConclusaoPrevista == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, dtConclusaoPrevista);
+    }
+    // This blocking query must not run inside a suspending Room transaction; the assertion throws
+    // there instead of risking a deadlock on the transaction's connection.
+    __db.assertNotSuspendingTransaction();
+    // false means the cursor is used as returned without being copied into memory first. null
+    // means no cancellation signal, so the query cannot be cancelled once started.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Column positions are resolved once, before the loop, so each row is read by index. Any
+      // name missing from the table makes this throw before a single row is mapped, so renaming an
+      // entity field requires changing these names too.
+      final int _cursorIndexOfIdAtividade = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividade");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdFuncionario = CursorUtil.getColumnIndexOrThrow(_cursor, "idFuncionario");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "idStatus");
+      final int _cursorIndexOfIdAtividadeTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeTipo");
+      final int _cursorIndexOfIdAtividadeVinculada = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeVinculada");
+      final int _cursorIndexOfOrdem = CursorUtil.getColumnIndexOrThrow(_cursor, "ordem");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "documento");
+      final int _cursorIndexOfBa = CursorUtil.getColumnIndexOrThrow(_cursor, "ba");
+      final int _cursorIndexOfTerminalFisico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalFisico");
+      final int _cursorIndexOfTerminalPublico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalPublico");
+      final int _cursorIndexOfPromessa = CursorUtil.getColumnIndexOrThrow(_cursor, "promessa");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+      final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+      final int _cursorIndexOfResumo = CursorUtil.getColumnIndexOrThrow(_cursor, "resumo");
+      final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+      final int _cursorIndexOfGuidUnidadeEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "guidUnidadeEstoque");
+      final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+      final int _cursorIndexOfNrDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "nrDocumento");
+      final int _cursorIndexOfDtRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "dtRegistro");
+      final int _cursorIndexOfDtExecucaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucaoPrevista");
+      final int _cursorIndexOfDtExecucao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucao");
+      final int _cursorIndexOfDtConclusaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusaoPrevista");
+      final int _cursorIndexOfDtConclusao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusao");
+      final int _cursorIndexOfEnderecoComp = CursorUtil.getColumnIndexOrThrow(_cursor, "enderecoComp");
+      final int _cursorIndexOfConcluida = CursorUtil.getColumnIndexOrThrow(_cursor, "concluida");
+      final int _cursorIndexOfNic = CursorUtil.getColumnIndexOrThrow(_cursor, "nic");
+      final int _cursorIndexOfMedidor = CursorUtil.getColumnIndexOrThrow(_cursor, "medidor");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfMatriculaImovel = CursorUtil.getColumnIndexOrThrow(_cursor, "matriculaImovel");
+      // These columns are stored under snake_case names while the other columns here use
+      // camelCase. The names must match the table exactly, not the Java field names.
+      final int _cursorIndexOfTelefoneResidencial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_residencial");
+      final int _cursorIndexOfTelefoneComercial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_comercial");
+      final int _cursorIndexOfNomeSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_solicitante");
+      final int _cursorIndexOfTelefoneSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_solicitante");
+      final int _cursorIndexOfReferenciaEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "referencia_endereco");
+      final int _cursorIndexOfHoraRecebida = CursorUtil.getColumnIndexOrThrow(_cursor, "horaRecebida");
+      final int _cursorIndexOfOrigem = CursorUtil.getColumnIndexOrThrow(_cursor, "origem");
+      final int _cursorIndexOfSetorRota = CursorUtil.getColumnIndexOrThrow(_cursor, "setorRota");
+      final int _cursorIndexOfFlagRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "flagRegistro");
+      final int _cursorIndexOfNumeroVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "numeroVisitas");
+      // The row count only sizes the list up front. When no row matches, an empty list is
+      // returned, never null.
+      final List<AtividadeDAO> _result = new ArrayList<AtividadeDAO>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final AtividadeDAO _item;
+        _item = new AtividadeDAO();
+        final long _tmpIdAtividade;
+        // idAtividade is read as a long while the other ids are read as ints. An int read of a
+        // stored value beyond the int range would not keep the stored number.
+        _tmpIdAtividade = _cursor.getLong(_cursorIndexOfIdAtividade);
+        _item.setIdAtividade(_tmpIdAtividade);
+        final int _tmpId;
+        // Numeric and boolean columns have no isNull check. A NULL stored there reaches the setter
+        // as a number, so null and zero cannot be told apart in the result.
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final int _tmpIdFuncionario;
+        _tmpIdFuncionario = _cursor.getInt(_cursorIndexOfIdFuncionario);
+        _item.setIdFuncionario(_tmpIdFuncionario);
+        final int _tmpIdStatus;
+        _tmpIdStatus = _cursor.getInt(_cursorIndexOfIdStatus);
+        _item.setIdStatus(_tmpIdStatus);
+        final int _tmpIdAtividadeTipo;
+        _tmpIdAtividadeTipo = _cursor.getInt(_cursorIndexOfIdAtividadeTipo);
+        _item.setIdAtividadeTipo(_tmpIdAtividadeTipo);
+        final int _tmpIdAtividadeVinculada;
+        _tmpIdAtividadeVinculada = _cursor.getInt(_cursorIndexOfIdAtividadeVinculada);
+        _item.setIdAtividadeVinculada(_tmpIdAtividadeVinculada);
+        final int _tmpOrdem;
+        _tmpOrdem = _cursor.getInt(_cursorIndexOfOrdem);
+        _item.setOrdem(_tmpOrdem);
+        final String _tmpStatus;
+        // Text columns are checked for NULL first so that a missing value reaches the setter as
+        // null.
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpDocumento;
+        if (_cursor.isNull(_cursorIndexOfDocumento)) {
+          _tmpDocumento = null;
+        } else {
+          _tmpDocumento = _cursor.getString(_cursorIndexOfDocumento);
+        }
+        _item.setDocumento(_tmpDocumento);
+        final String _tmpBa;
+        if (_cursor.isNull(_cursorIndexOfBa)) {
+          _tmpBa = null;
+        } else {
+          _tmpBa = _cursor.getString(_cursorIndexOfBa);
+        }
+        _item.setBa(_tmpBa);
+        final String _tmpTerminalFisico;
+        if (_cursor.isNull(_cursorIndexOfTerminalFisico)) {
+          _tmpTerminalFisico = null;
+        } else {
+          _tmpTerminalFisico = _cursor.getString(_cursorIndexOfTerminalFisico);
+        }
+        _item.setTerminalFisico(_tmpTerminalFisico);
+        final String _tmpTerminalPublico;
+        if (_cursor.isNull(_cursorIndexOfTerminalPublico)) {
+          _tmpTerminalPublico = null;
+        } else {
+          _tmpTerminalPublico = _cursor.getString(_cursorIndexOfTerminalPublico);
+        }
+        _item.setTerminalPublico(_tmpTerminalPublico);
+        final String _tmpPromessa;
+        if (_cursor.isNull(_cursorIndexOfPromessa)) {
+          _tmpPromessa = null;
+        } else {
+          _tmpPromessa = _cursor.getString(_cursorIndexOfPromessa);
+        }
+        _item.setPromessa(_tmpPromessa);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        final String _tmpEndereco;
+        if (_cursor.isNull(_cursorIndexOfEndereco)) {
+          _tmpEndereco = null;
+        } else {
+          _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+        }
+        _item.setEndereco(_tmpEndereco);
+        final String _tmpDescricao;
+        if (_cursor.isNull(_cursorIndexOfDescricao)) {
+          _tmpDescricao = null;
+        } else {
+          _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+        }
+        _item.setDescricao(_tmpDescricao);
+        final String _tmpResumo;
+        if (_cursor.isNull(_cursorIndexOfResumo)) {
+          _tmpResumo = null;
+        } else {
+          _tmpResumo = _cursor.getString(_cursorIndexOfResumo);
+        }
+        _item.setResumo(_tmpResumo);
+        final String _tmpCliente;
+        if (_cursor.isNull(_cursorIndexOfCliente)) {
+          _tmpCliente = null;
+        } else {
+          _tmpCliente = _cursor.getString(_cursorIndexOfCliente);
+        }
+        _item.setCliente(_tmpCliente);
+        final String _tmpGuidUnidadeEstoque;
+        if (_cursor.isNull(_cursorIndexOfGuidUnidadeEstoque)) {
+          _tmpGuidUnidadeEstoque = null;
+        } else {
+          _tmpGuidUnidadeEstoque = _cursor.getString(_cursorIndexOfGuidUnidadeEstoque);
+        }
+        _item.setGuidUnidadeEstoque(_tmpGuidUnidadeEstoque);
+        final boolean _tmpSync;
+        // Booleans are stored as integers. Any nonzero value maps to true and only 0 maps to
+        // false, so a stored 2 still reads as true.
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSync);
+        _tmpSync = _tmp != 0;
+        _item.setSync(_tmpSync);
+        final String _tmpNrDocumento;
+        if (_cursor.isNull(_cursorIndexOfNrDocumento)) {
+          _tmpNrDocumento = null;
+        } else {
+          _tmpNrDocumento = _cursor.getString(_cursorIndexOfNrDocumento);
+        }
+        _item.setNrDocumento(_tmpNrDocumento);
+        final String _tmpDtRegistro;
+        if (_cursor.isNull(_cursorIndexOfDtRegistro)) {
+          _tmpDtRegistro = null;
+        } else {
+          _tmpDtRegistro = _cursor.getString(_cursorIndexOfDtRegistro);
+        }
+        _item.setDtRegistro(_tmpDtRegistro);
+        final String _tmpDtExecucaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtExecucaoPrevista)) {
+          _tmpDtExecucaoPrevista = null;
+        } else {
+          _tmpDtExecucaoPrevista = _cursor.getString(_cursorIndexOfDtExecucaoPrevista);
+        }
+        _item.setDtExecucaoPrevista(_tmpDtExecucaoPrevista);
+        final String _tmpDtExecucao;
+        if (_cursor.isNull(_cursorIndexOfDtExecucao)) {
+          _tmpDtExecucao = null;
+        } else {
+          _tmpDtExecucao = _cursor.getString(_cursorIndexOfDtExecucao);
+        }
+        _item.setDtExecucao(_tmpDtExecucao);
+        final String _tmpDtConclusaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtConclusaoPrevista)) {
+          _tmpDtConclusaoPrevista = null;
+        } else {
+          _tmpDtConclusaoPrevista = _cursor.getString(_cursorIndexOfDtConclusaoPrevista);
+        }
+        _item.setDtConclusaoPrevista(_tmpDtConclusaoPrevista);
+        final String _tmpDtConclusao;
+        if (_cursor.isNull(_cursorIndexOfDtConclusao)) {
+          _tmpDtConclusao = null;
+        } else {
+          _tmpDtConclusao = _cursor.getString(_cursorIndexOfDtConclusao);
+        }
+        _item.setDtConclusao(_tmpDtConclusao);
+        final String _tmpEnderecoComp;
+        if (_cursor.isNull(_cursorIndexOfEnderecoComp)) {
+          _tmpEnderecoComp = null;
+        } else {
+          _tmpEnderecoComp = _cursor.getString(_cursorIndexOfEnderecoComp);
+        }
+        _item.setEnderecoComp(_tmpEnderecoComp);
+        final boolean _tmpConcluida;
+        final int _tmp_1;
+        // Same integer-to-boolean rule as sync: 0 is false, anything else is true.
+        _tmp_1 = _cursor.getInt(_cursorIndexOfConcluida);
+        _tmpConcluida = _tmp_1 != 0;
+        _item.setConcluida(_tmpConcluida);
+        final String _tmpNic;
+        if (_cursor.isNull(_cursorIndexOfNic)) {
+          _tmpNic = null;
+        } else {
+          _tmpNic = _cursor.getString(_cursorIndexOfNic);
+        }
+        _item.setNic(_tmpNic);
+        final String _tmpMedidor;
+        if (_cursor.isNull(_cursorIndexOfMedidor)) {
+          _tmpMedidor = null;
+        } else {
+          _tmpMedidor = _cursor.getString(_cursorIndexOfMedidor);
+        }
+        _item.setMedidor(_tmpMedidor);
+        final String _tmpPrio;
+        if (_cursor.isNull(_cursorIndexOfPrio)) {
+          _tmpPrio = null;
+        } else {
+          _tmpPrio = _cursor.getString(_cursorIndexOfPrio);
+        }
+        _item.setPrio(_tmpPrio);
+        final String _tmpMatriculaImovel;
+        if (_cursor.isNull(_cursorIndexOfMatriculaImovel)) {
+          _tmpMatriculaImovel = null;
+        } else {
+          _tmpMatriculaImovel = _cursor.getString(_cursorIndexOfMatriculaImovel);
+        }
+        _item.setMatriculaImovel(_tmpMatriculaImovel);
+        final String _tmpTelefone_residencial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneResidencial)) {
+          _tmpTelefone_residencial = null;
+        } else {
+          _tmpTelefone_residencial = _cursor.getString(_cursorIndexOfTelefoneResidencial);
+        }
+        _item.setTelefone_residencial(_tmpTelefone_residencial);
+        final String _tmpTelefone_comercial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneComercial)) {
+          _tmpTelefone_comercial = null;
+        } else {
+          _tmpTelefone_comercial = _cursor.getString(_cursorIndexOfTelefoneComercial);
+        }
+        _item.setTelefone_comercial(_tmpTelefone_comercial);
+        final String _tmpNome_solicitante;
+        if (_cursor.isNull(_cursorIndexOfNomeSolicitante)) {
+          _tmpNome_solicitante = null;
+        } else {
+          _tmpNome_solicitante = _cursor.getString(_cursorIndexOfNomeSolicitante);
+        }
+        _item.setNome_solicitante(_tmpNome_solicitante);
+        final String _tmpTelefone_solicitante;
+        if (_cursor.isNull(_cursorIndexOfTelefoneSolicitante)) {
+          _tmpTelefone_solicitante = null;
+        } else {
+          _tmpTelefone_solicitante = _cursor.getString(_cursorIndexOfTelefoneSolicitante);
+        }
+        _item.setTelefone_solicitante(_tmpTelefone_solicitante);
+        final String _tmpReferencia_endereco;
+        if (_cursor.isNull(_cursorIndexOfReferenciaEndereco)) {
+          _tmpReferencia_endereco = null;
+        } else {
+          _tmpReferencia_endereco = _cursor.getString(_cursorIndexOfReferenciaEndereco);
+        }
+        _item.setReferencia_endereco(_tmpReferencia_endereco);
+        final String _tmpHoraRecebida;
+        if (_cursor.isNull(_cursorIndexOfHoraRecebida)) {
+          _tmpHoraRecebida = null;
+        } else {
+          _tmpHoraRecebida = _cursor.getString(_cursorIndexOfHoraRecebida);
+        }
+        _item.setHoraRecebida(_tmpHoraRecebida);
+        final String _tmpOrigem;
+        if (_cursor.isNull(_cursorIndexOfOrigem)) {
+          _tmpOrigem = null;
+        } else {
+          _tmpOrigem = _cursor.getString(_cursorIndexOfOrigem);
+        }
+        _item.setOrigem(_tmpOrigem);
+        final String _tmpSetorRota;
+        if (_cursor.isNull(_cursorIndexOfSetorRota)) {
+          _tmpSetorRota = null;
+        } else {
+          _tmpSetorRota = _cursor.getString(_cursorIndexOfSetorRota);
+        }
+        _item.setSetorRota(_tmpSetorRota);
+        final boolean _tmpFlagRegistro;
+        final int _tmp_2;
+        // Same integer-to-boolean rule as sync and concluida.
+        _tmp_2 = _cursor.getInt(_cursorIndexOfFlagRegistro);
+        _tmpFlagRegistro = _tmp_2 != 0;
+        _item.setFlagRegistro(_tmpFlagRegistro);
+        final int _tmpNumeroVisitas;
+        _tmpNumeroVisitas = _cursor.getInt(_cursorIndexOfNumeroVisitas);
+        _item.setNumeroVisitas(_tmpNumeroVisitas);
+        // Rows are added in cursor order. The query has no ORDER BY, so callers must not rely on
+        // any particular order.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Both releases sit in finally, so they also run when a column lookup or a setter throws.
+      // The cursor is closed before the statement goes back to the pool, and neither may be
+      // touched afterwards.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

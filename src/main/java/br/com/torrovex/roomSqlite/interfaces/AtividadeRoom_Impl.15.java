@@ -1,0 +1,369 @@
+package br.com.torrovex.roomSqlite.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
+import br.com.torrovex.supervisor.AtividadeTecnicoDAO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation for AtividadeRoom. It maps each joined row of AtividadeDAO and
+ * TecnicoDAO into an AtividadeTecnicoDAO that holds the activity plus a combined team label.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AtividadeRoom_Impl implements AtividadeRoom {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<AtividadeTecnicoDAO> getAtividadesIdStatusTimeline(int idStatus) {
+    // Each date is rebuilt as YYYY-MM-DD from characters 1-4, 6-7 and 9-10, whatever separators or
+    // time suffix it has. So "YYYY/MM/DD hh:mm" compares as "YYYY-MM-DD" against
+    // date('now','localtime'). The comparison is on text, so it holds only while both sides keep
+    // that fixed-width form. A NULL dtConclusaoPrevista makes its whole concatenation NULL, and
+    // ifnull then falls back to dtExecucaoPrevista. When both are NULL the comparison is NULL and
+    // the row is excluded. The equipe alias is also NULL when either the team or the name is NULL.
+    final String _sql = "SELECT AtividadeDAO.*, (TecnicoDAO.equipe || ' ' || TecnicoDAO.nome) as equipe FROM AtividadeDAO inner join TecnicoDAO on AtividadeDAO.idFuncionario == TecnicoDAO.idFuncionario where ifnull(substr(dtConclusaoPrevista, 1, 4) || '-' || substr(dtConclusaoPrevista, 6, 2) || '-' || substr(dtConclusaoPrevista, 9, 2),substr(dtExecucaoPrevista, 1, 4) || '-' || substr(dtExecucaoPrevista, 6, 2) || '-' || substr(dtExecucaoPrevista, 9, 2)) >= date('now','localtime') and idStatus = ? order by ordem";
+    // One bind slot, matching the single ? in the SQL. The pooled statement must be released in
+    // the finally block.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // Bind indexes start at 1, not 0.
+    _statement.bindLong(_argIndex, idStatus);
+    // Guards against running this blocking query inside a suspending transaction.
+    __db.assertNotSuspendingTransaction();
+    // No cancellation signal is passed, so the query cannot be cancelled once started.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // All column indexes are resolved once, before the loop. Renaming a column in the SQL or the
+      // table makes this throw before any row is read.
+      final int _cursorIndexOfIdAtividade = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividade");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdFuncionario = CursorUtil.getColumnIndexOrThrow(_cursor, "idFuncionario");
+      final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "idStatus");
+      final int _cursorIndexOfIdAtividadeTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeTipo");
+      final int _cursorIndexOfIdAtividadeVinculada = CursorUtil.getColumnIndexOrThrow(_cursor, "idAtividadeVinculada");
+      final int _cursorIndexOfOrdem = CursorUtil.getColumnIndexOrThrow(_cursor, "ordem");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "documento");
+      final int _cursorIndexOfBa = CursorUtil.getColumnIndexOrThrow(_cursor, "ba");
+      final int _cursorIndexOfTerminalFisico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalFisico");
+      final int _cursorIndexOfTerminalPublico = CursorUtil.getColumnIndexOrThrow(_cursor, "terminalPublico");
+      final int _cursorIndexOfPromessa = CursorUtil.getColumnIndexOrThrow(_cursor, "promessa");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "endereco");
+      final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+      final int _cursorIndexOfResumo = CursorUtil.getColumnIndexOrThrow(_cursor, "resumo");
+      final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+      final int _cursorIndexOfGuidUnidadeEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "guidUnidadeEstoque");
+      final int _cursorIndexOfSync = CursorUtil.getColumnIndexOrThrow(_cursor, "sync");
+      final int _cursorIndexOfNrDocumento = CursorUtil.getColumnIndexOrThrow(_cursor, "nrDocumento");
+      final int _cursorIndexOfDtRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "dtRegistro");
+      final int _cursorIndexOfDtExecucaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucaoPrevista");
+      final int _cursorIndexOfDtExecucao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtExecucao");
+      final int _cursorIndexOfDtConclusaoPrevista = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusaoPrevista");
+      final int _cursorIndexOfDtConclusao = CursorUtil.getColumnIndexOrThrow(_cursor, "dtConclusao");
+      final int _cursorIndexOfEnderecoComp = CursorUtil.getColumnIndexOrThrow(_cursor, "enderecoComp");
+      final int _cursorIndexOfConcluida = CursorUtil.getColumnIndexOrThrow(_cursor, "concluida");
+      final int _cursorIndexOfNic = CursorUtil.getColumnIndexOrThrow(_cursor, "nic");
+      final int _cursorIndexOfMedidor = CursorUtil.getColumnIndexOrThrow(_cursor, "medidor");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfMatriculaImovel = CursorUtil.getColumnIndexOrThrow(_cursor, "matriculaImovel");
+      final int _cursorIndexOfTelefoneResidencial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_residencial");
+      final int _cursorIndexOfTelefoneComercial = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_comercial");
+      final int _cursorIndexOfNomeSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "nome_solicitante");
+      final int _cursorIndexOfTelefoneSolicitante = CursorUtil.getColumnIndexOrThrow(_cursor, "telefone_solicitante");
+      final int _cursorIndexOfReferenciaEndereco = CursorUtil.getColumnIndexOrThrow(_cursor, "referencia_endereco");
+      final int _cursorIndexOfHoraRecebida = CursorUtil.getColumnIndexOrThrow(_cursor, "horaRecebida");
+      final int _cursorIndexOfOrigem = CursorUtil.getColumnIndexOrThrow(_cursor, "origem");
+      final int _cursorIndexOfSetorRota = CursorUtil.getColumnIndexOrThrow(_cursor, "setorRota");
+      final int _cursorIndexOfFlagRegistro = CursorUtil.getColumnIndexOrThrow(_cursor, "flagRegistro");
+      final int _cursorIndexOfNumeroVisitas = CursorUtil.getColumnIndexOrThrow(_cursor, "numeroVisitas");
+      // This is the computed alias from the SQL select list.
+      final int _cursorIndexOfEquipe = CursorUtil.getColumnIndexOrThrow(_cursor, "equipe");
+      // Presized to the row count so the list does not grow while filling.
+      final List<AtividadeTecnicoDAO> _result = new ArrayList<AtividadeTecnicoDAO>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final AtividadeDAO _item;
+        _item = new AtividadeDAO();
+        // Primitive fields are read without an isNull check. On SQLite cursors a NULL reads as 0,
+        // so a NULL here is indistinguishable from a real 0.
+        _item.setIdAtividade(_cursor.getLong(_cursorIndexOfIdAtividade));
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.setIdFuncionario(_cursor.getInt(_cursorIndexOfIdFuncionario));
+        _item.setIdStatus(_cursor.getInt(_cursorIndexOfIdStatus));
+        _item.setIdAtividadeTipo(_cursor.getInt(_cursorIndexOfIdAtividadeTipo));
+        _item.setIdAtividadeVinculada(_cursor.getInt(_cursorIndexOfIdAtividadeVinculada));
+        _item.setOrdem(_cursor.getInt(_cursorIndexOfOrdem));
+        // Text columns check isNull first, so a NULL in the database stays null on the entity.
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpDocumento;
+        if (_cursor.isNull(_cursorIndexOfDocumento)) {
+          _tmpDocumento = null;
+        } else {
+          _tmpDocumento = _cursor.getString(_cursorIndexOfDocumento);
+        }
+        _item.setDocumento(_tmpDocumento);
+        final String _tmpBa;
+        if (_cursor.isNull(_cursorIndexOfBa)) {
+          _tmpBa = null;
+        } else {
+          _tmpBa = _cursor.getString(_cursorIndexOfBa);
+        }
+        _item.setBa(_tmpBa);
+        final String _tmpTerminalFisico;
+        if (_cursor.isNull(_cursorIndexOfTerminalFisico)) {
+          _tmpTerminalFisico = null;
+        } else {
+          _tmpTerminalFisico = _cursor.getString(_cursorIndexOfTerminalFisico);
+        }
+        _item.setTerminalFisico(_tmpTerminalFisico);
+        final String _tmpTerminalPublico;
+        if (_cursor.isNull(_cursorIndexOfTerminalPublico)) {
+          _tmpTerminalPublico = null;
+        } else {
+          _tmpTerminalPublico = _cursor.getString(_cursorIndexOfTerminalPublico);
+        }
+        _item.setTerminalPublico(_tmpTerminalPublico);
+        final String _tmpPromessa;
+        if (_cursor.isNull(_cursorIndexOfPromessa)) {
+          _tmpPromessa = null;
+        } else {
+          _tmpPromessa = _cursor.getString(_cursorIndexOfPromessa);
+        }
+        _item.setPromessa(_tmpPromessa);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        final String _tmpEndereco;
+        if (_cursor.isNull(_cursorIndexOfEndereco)) {
+          _tmpEndereco = null;
+        } else {
+          _tmpEndereco = _cursor.getString(_cursorIndexOfEndereco);
+        }
+        _item.setEndereco(_tmpEndereco);
+        final String _tmpDescricao;
+        if (_cursor.isNull(_cursorIndexOfDescricao)) {
+          _tmpDescricao = null;
+        } else {
+          _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+        }
+        _item.setDescricao(_tmpDescricao);
+        final String _tmpResumo;
+        if (_cursor.isNull(_cursorIndexOfResumo)) {
+          _tmpResumo = null;
+        } else {
+          _tmpResumo = _cursor.getString(_cursorIndexOfResumo);
+        }
+        _item.setResumo(_tmpResumo);
+        final String _tmpCliente;
+        if (_cursor.isNull(_cursorIndexOfCliente)) {
+          _tmpCliente = null;
+        } else {
+          _tmpCliente = _cursor.getString(_cursorIndexOfCliente);
+        }
+        _item.setCliente(_tmpCliente);
+        final String _tmpGuidUnidadeEstoque;
+        if (_cursor.isNull(_cursorIndexOfGuidUnidadeEstoque)) {
+          _tmpGuidUnidadeEstoque = null;
+        } else {
+          _tmpGuidUnidadeEstoque = _cursor.getString(_cursorIndexOfGuidUnidadeEstoque);
+        }
+        _item.setGuidUnidadeEstoque(_tmpGuidUnidadeEstoque);
+        final boolean _tmpSync;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSync);
+        // Booleans are stored as integers. Any non-zero value maps to true, so 1 or 2 become true
+        // and only 0 becomes false.
+        _tmpSync = _tmp != 0;
+        _item.setSync(_tmpSync);
+        final String _tmpNrDocumento;
+        if (_cursor.isNull(_cursorIndexOfNrDocumento)) {
+          _tmpNrDocumento = null;
+        } else {
+          _tmpNrDocumento = _cursor.getString(_cursorIndexOfNrDocumento);
+        }
+        _item.setNrDocumento(_tmpNrDocumento);
+        final String _tmpDtRegistro;
+        if (_cursor.isNull(_cursorIndexOfDtRegistro)) {
+          _tmpDtRegistro = null;
+        } else {
+          _tmpDtRegistro = _cursor.getString(_cursorIndexOfDtRegistro);
+        }
+        _item.setDtRegistro(_tmpDtRegistro);
+        final String _tmpDtExecucaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtExecucaoPrevista)) {
+          _tmpDtExecucaoPrevista = null;
+        } else {
+          _tmpDtExecucaoPrevista = _cursor.getString(_cursorIndexOfDtExecucaoPrevista);
+        }
+        _item.setDtExecucaoPrevista(_tmpDtExecucaoPrevista);
+        final String _tmpDtExecucao;
+        if (_cursor.isNull(_cursorIndexOfDtExecucao)) {
+          _tmpDtExecucao = null;
+        } else {
+          _tmpDtExecucao = _cursor.getString(_cursorIndexOfDtExecucao);
+        }
+        _item.setDtExecucao(_tmpDtExecucao);
+        final String _tmpDtConclusaoPrevista;
+        if (_cursor.isNull(_cursorIndexOfDtConclusaoPrevista)) {
+          _tmpDtConclusaoPrevista = null;
+        } else {
+          _tmpDtConclusaoPrevista = _cursor.getString(_cursorIndexOfDtConclusaoPrevista);
+        }
+        _item.setDtConclusaoPrevista(_tmpDtConclusaoPrevista);
+        final String _tmpDtConclusao;
+        if (_cursor.isNull(_cursorIndexOfDtConclusao)) {
+          _tmpDtConclusao = null;
+        } else {
+          _tmpDtConclusao = _cursor.getString(_cursorIndexOfDtConclusao);
+        }
+        _item.setDtConclusao(_tmpDtConclusao);
+        final String _tmpEnderecoComp;
+        if (_cursor.isNull(_cursorIndexOfEnderecoComp)) {
+          _tmpEnderecoComp = null;
+        } else {
+          _tmpEnderecoComp = _cursor.getString(_cursorIndexOfEnderecoComp);
+        }
+        _item.setEnderecoComp(_tmpEnderecoComp);
+        final boolean _tmpConcluida;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfConcluida);
+        _tmpConcluida = _tmp_1 != 0;
+        _item.setConcluida(_tmpConcluida);
+        final String _tmpNic;
+        if (_cursor.isNull(_cursorIndexOfNic)) {
+          _tmpNic = null;
+        } else {
+          _tmpNic = _cursor.getString(_cursorIndexOfNic);
+        }
+        _item.setNic(_tmpNic);
+        final String _tmpMedidor;
+        if (_cursor.isNull(_cursorIndexOfMedidor)) {
+          _tmpMedidor = null;
+        } else {
+          _tmpMedidor = _cursor.getString(_cursorIndexOfMedidor);
+        }
+        _item.setMedidor(_tmpMedidor);
+        final String _tmpPrio;
+        if (_cursor.isNull(_cursorIndexOfPrio)) {
+          _tmpPrio = null;
+        } else {
+          _tmpPrio = _cursor.getString(_cursorIndexOfPrio);
+        }
+        _item.setPrio(_tmpPrio);
+        final String _tmpMatriculaImovel;
+        if (_cursor.isNull(_cursorIndexOfMatriculaImovel)) {
+          _tmpMatriculaImovel = null;
+        } else {
+          _tmpMatriculaImovel = _cursor.getString(_cursorIndexOfMatriculaImovel);
+        }
+        _item.setMatriculaImovel(_tmpMatriculaImovel);
+        final String _tmpTelefone_residencial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneResidencial)) {
+          _tmpTelefone_residencial = null;
+        } else {
+          _tmpTelefone_residencial = _cursor.getString(_cursorIndexOfTelefoneResidencial);
+        }
+        _item.setTelefone_residencial(_tmpTelefone_residencial);
+        final String _tmpTelefone_comercial;
+        if (_cursor.isNull(_cursorIndexOfTelefoneComercial)) {
+          _tmpTelefone_comercial = null;
+        } else {
+          _tmpTelefone_comercial = _cursor.getString(_cursorIndexOfTelefoneComercial);
+        }
+        _item.setTelefone_comercial(_tmpTelefone_comercial);
+        final String _tmpNome_solicitante;
+        if (_cursor.isNull(_cursorIndexOfNomeSolicitante)) {
+          _tmpNome_solicitante = null;
+        } else {
+          _tmpNome_solicitante = _cursor.getString(_cursorIndexOfNomeSolicitante);
+        }
+        _item.setNome_solicitante(_tmpNome_solicitante);
+        final String _tmpTelefone_solicitante;
+        if (_cursor.isNull(_cursorIndexOfTelefoneSolicitante)) {
+          _tmpTelefone_solicitante = null;
+        } else {
+          _tmpTelefone_solicitante = _cursor.getString(_cursorIndexOfTelefoneSolicitante);
+        }
+        _item.setTelefone_solicitante(_tmpTelefone_solicitante);
+        final String _tmpReferencia_endereco;
+        if (_cursor.isNull(_cursorIndexOfReferenciaEndereco)) {
+          _tmpReferencia_endereco = null;
+        } else {
+          _tmpReferencia_endereco = _cursor.getString(_cursorIndexOfReferenciaEndereco);
+        }
+        _item.setReferencia_endereco(_tmpReferencia_endereco);
+        final String _tmpHoraRecebida;
+        if (_cursor.isNull(_cursorIndexOfHoraRecebida)) {
+          _tmpHoraRecebida = null;
+        } else {
+          _tmpHoraRecebida = _cursor.getString(_cursorIndexOfHoraRecebida);
+        }
+        _item.setHoraRecebida(_tmpHoraRecebida);
+        final String _tmpOrigem;
+        if (_cursor.isNull(_cursorIndexOfOrigem)) {
+          _tmpOrigem = null;
+        } else {
+          _tmpOrigem = _cursor.getString(_cursorIndexOfOrigem);
+        }
+        _item.setOrigem(_tmpOrigem);
+        final String _tmpSetorRota;
+        if (_cursor.isNull(_cursorIndexOfSetorRota)) {
+          _tmpSetorRota = null;
+        } else {
+          _tmpSetorRota = _cursor.getString(_cursorIndexOfSetorRota);
+        }
+        _item.setSetorRota(_tmpSetorRota);
+        final boolean _tmpFlagRegistro;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfFlagRegistro);
+        _tmpFlagRegistro = _tmp_2 != 0;
+        _item.setFlagRegistro(_tmpFlagRegistro);
+        // numeroVisitas follows the primitive rule too: a NULL count arrives as 0.
+        _item.setNumeroVisitas(_cursor.getInt(_cursorIndexOfNumeroVisitas));
+        final AtividadeTecnicoDAO _item_1;
+        _item_1 = new AtividadeTecnicoDAO();
+        // Null when the team or the technician name was NULL, because || propagates NULL.
+        if (_cursor.isNull(_cursorIndexOfEquipe)) {
+          _item_1.equipe = null;
+        } else {
+          _item_1.equipe = _cursor.getString(_cursorIndexOfEquipe);
+        }
+        // The wrapper holds the fully populated activity, which is only set after all its fields
+        // are filled.
+        _item_1.atividade = _item;
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      // Runs even when mapping throws. The cursor is closed and the statement returned to the pool
+      // on every path.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

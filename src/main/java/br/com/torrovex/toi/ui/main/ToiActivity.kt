@@ -1,0 +1,37 @@
+package br.com.torrovex.toi.ui.main
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import br.com.torrovex.mobile_copasa.R
+import br.com.torrovex.roomSqlite.MaxlineDatabase
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+
+class ToiActivity : AppCompatActivity() {
+    private val viewModel: MainViewModel by viewModels {
+        MainViewModel.MainViewModelFactory(MaxlineDatabase.getInstanceSync(this.applicationContext),
+            this.application)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.toi_activity)
+        // Only on first creation; after a configuration change the ViewModel already holds
+        // atividade.
+        if (savedInstanceState == null) {
+            try {
+                // A missing extra or a value of another type throws here and is only logged, so
+                // atividade stays unset.
+                viewModel.atividade = intent.extras!!.get("atividade") as AtividadeDAO
+            }catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+
+        // Runs on every onCreate and replaces any restored fragment. commitNow applies the change
+        // before onCreate returns.
+        supportFragmentManager.beginTransaction()
+                .replace(androidx.navigation.ui.R.id.container, ToiFragment.newInstance())
+                .commitNow()
+    }
+}

@@ -1,0 +1,64 @@
+package br.com.torrovex.utils.MaxUtils;
+
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import br.com.torrovex.mobile_copasa.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+public class MaxUtils {
+    public static String data = "";
+
+    /**
+     * Shows the HML or development banner from the version name. Sends message 7 to the handler
+     * when the installed version sorts before the session's current version.
+     */
+    public static void checkVersionAPP(View view, Handler handler) {
+        try {
+            UserSessionInfo userSessionInfo = new UserSessionInfo(view.getContext());
+            String version = view.getContext().getPackageManager().getPackageInfo(view.getContext().getPackageName(), 0).versionName;
+
+            LinearLayout homologacao = view.findViewById(R.id.homologacao);
+            LinearLayout desenvolvimento = view.findViewById(R.id.desenvolvimento);
+
+            if (version.contains("HML")) {
+                homologacao.setVisibility(View.VISIBLE);
+            } else
+                homologacao.setVisibility(View.GONE);
+
+            if (version.contains("DSV") || version.contains("DES")) {
+                desenvolvimento.setVisibility(View.VISIBLE);
+            } else
+                desenvolvimento.setVisibility(View.GONE);
+
+            // This is a plain string comparison, character by character, not a numeric version
+            // comparison.
+            if (version.compareTo(userSessionInfo.getVersao_atual()) < 0) {
+                SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
+
+                try {
+                    Date dataBloqueio = formato.parse(userSessionInfo.getData_bloqueio());
+                    Objects.requireNonNull(dataBloqueio);
+                    // If the block date fails to parse, data keeps its earlier value and message 7
+                    // is still sent.
+                    data = formato.format(dataBloqueio);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                Message m = new Message();
+                m.what = 7;
+                handler.sendMessage(m);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            data = "";
+        }
+    }
+}
