@@ -8,15 +8,19 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * Writes the R class of each library package: just the symbols of the library's R.txt, with the ids
  * of the app's linked R.txt (a name the table lacks keeps the library's value). Libraries that share a
- * package share one R. Usage: java LibR.java &lt;app R.txt&gt; &lt;out dir&gt; &lt;app package&gt; &lt;exploded aar&gt;...
+ * package share one R. As the library R classes of a non-namespaced Android build did, a library R
+ * also holds the app's symbols that the sources name through it (e.g. androidx.transition.R.id.message).
+ * Usage: java LibR.java &lt;app R.txt&gt; &lt;out dir&gt; &lt;app package&gt; &lt;source dir&gt; &lt;exploded aar&gt;...
  */
 public class LibR {
 
     private static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
+    private static final Pattern REFERENCE = Pattern.compile("\\b([a-z][a-z0-9_]*(?:\\.[a-z][a-z0-9_]*)+)\\.R\\.([a-z]+)\\.([A-Za-z0-9_]+)");
     /** Packages whose R the first commit holds. */
     private static final List<String> SKIP = List.of("com.google.accompanist.drawablepainter");
 
@@ -25,7 +29,7 @@ public class LibR {
         Path out = Path.of(args[1]);
         String appPackage = args[2];
         Map<String, Map<String, String>> packages = new TreeMap<>();
-        for (int i = 3; i < args.length; i++) {
+        for (int i = 4; i < args.length; i++) {
             Path dir = Path.of(args[i]);
             Path rTxt = dir.resolve("R.txt");
             Path manifest = dir.resolve("AndroidManifest.xml");
@@ -38,6 +42,17 @@ public class LibR {
             }
             Map<String, String> lib = packages.computeIfAbsent(m.group(1), k -> new TreeMap<>());
             symbols(rTxt).forEach((key, value) -> lib.put(key, app.getOrDefault(key, value)));
+        }
+        try (Stream<Path> sources = Files.walk(Path.of(args[3]))) {
+            for (Path source : (Iterable<Path>) sources.filter(Files::isRegularFile)::iterator) {
+                Matcher m = REFERENCE.matcher(Files.readString(source, StandardCharsets.UTF_8));
+                while (m.find()) {
+                    String key = m.group(2) + " " + m.group(3);
+                    if (!m.group(1).equals(appPackage) && !SKIP.contains(m.group(1)) && app.containsKey(key)) {
+                        packages.computeIfAbsent(m.group(1), k -> new TreeMap<>()).putIfAbsent(key, app.get(key));
+                    }
+                }
+            }
         }
         for (Map.Entry<String, Map<String, String>> p : packages.entrySet()) {
             write(out, p.getKey(), p.getValue());

@@ -52,8 +52,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$target/tools/android-res.apk" -J "$target/generated-sources/r" \
   --output-text-symbols "$target" -F "$target/resources.ap_"
 
-# 5. Each library's R, with the ids of the linked table.
-java "$base/tools/LibR.java" "$target/R.txt" "$target/generated-sources/r" "$pkg" "$ex"/main/*
+# 5. Each library's R, with the ids of the linked table (and the app symbols the sources name through it).
+java "$base/tools/LibR.java" "$target/R.txt" "$target/generated-sources/r" "$pkg" "$target/app-src" "$ex"/main/*
 
 # 6. Where Robolectric finds the manifest, resources and assets.
 mkdir -p "$target/test-classes/com/android/tools"
