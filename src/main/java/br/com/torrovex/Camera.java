@@ -1,6 +1,8 @@
 package br.com.torrovex;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -8,11 +10,16 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.ExifInterface;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.PhotoDAO;
 import br.com.torrovex.roomSqlite.interfaces.PhotoRoom;
+import br.com.torrovex.utils.FileUtils;
 import br.com.torrovex.utils.Util;
 
 import java.io.ByteArrayOutputStream;
@@ -27,9 +34,11 @@ import timber.log.Timber;
 
 /**
  * Turns a captured photo file into a stored photo record: stamps the location into the file's EXIF
- * data, then saves the record through the sync database.
+ * data, then saves the record through the sync database. Started for a result with the extras
+ * "guid" and "id", it takes the photo itself with the device camera into guid.jpg and returns the
+ * same extras once the photo is stored.
  */
-public class Camera {
+public class Camera extends Activity {
     private static final String TAG = Camera.class.getName();
 
     String filename = "";
@@ -38,6 +47,35 @@ public class Camera {
     private Context ct;
     private Location loc = null;
     private MaxlineDatabase dataBaseSync;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
+        File foto = FileUtils.Companion.createFile(FileUtils.Companion.getOutputDirectory(this), getIntent().getStringExtra("guid"), ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "br.com.torrovex.mobile_copasa.provider", foto));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        try {
+            startActivityForResult(intent, 1);
+        } catch (Exception e) {
+            Toast.makeText(this, "Erro ao abrir a câmera", Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            String g = getIntent().getStringExtra("guid");
+            processPhoto(g, getIntent().getIntExtra("id", 0), new File(FileUtils.Companion.getOutputDirectory(this), g + ".jpg").getAbsolutePath(), this);
+            setResult(RESULT_OK, new Intent().putExtras(getIntent()));
+        }
+        finish();
+    }
 
 
     /**

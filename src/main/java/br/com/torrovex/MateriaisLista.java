@@ -33,6 +33,7 @@ import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.model.MaterialEntry;
 import br.com.torrovex.model.MovimentacaoEntry;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 import br.com.torrovex.roomSqlite.interfaces.MaterialRoom;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.utils.HttpMaxlineConnection;
@@ -206,7 +207,7 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
 
     private void setAdapter(String pesquisa) {
         refresh = false;
-        List<MaterialEntry> mat = new ArrayList<>();
+        List<MaterialDAO> mat = new ArrayList<>();
         // An empty adapter is set first so the list clears at once while the database work runs.
         // On error the list stays empty, because the error consumer only prints the trace.
         adapterTec = new MaterialSimplesAdapter(
@@ -308,8 +309,8 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
                 if(okHttpClient == null ) {
                     return;
                 }
-                List<MaterialEntry> listMaterialAux;
-                Response<List<MaterialEntry>> materialResponse;
+                List<MaterialDAO> listMaterialAux;
+                Response<List<MaterialDAO>> materialResponse;
                 MaterialRoom materialRoom = dataBase.getMaterialRoom();
 
                 String imei = "";

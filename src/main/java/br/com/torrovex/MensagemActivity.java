@@ -375,7 +375,7 @@ public class MensagemActivity extends MaxlineAppCompactActivity {
     public void getDados(){
         HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
         OkHttpClient okHttpClient;
-        Response<List<MensagemEntry>> response;
+        Response<List<MensagemDAO>> response;
 
         int tentativas = 0;
 
@@ -400,7 +400,7 @@ public class MensagemActivity extends MaxlineAppCompactActivity {
                     // Any value of 3 or more ends the loop. The break below leaves it directly
                     // anyway.
                     tentativas = 5;
-                    List<MensagemEntry> mensagens = response.body();
+                    List<MensagemDAO> mensagens = response.body();
                     // Held while replacing the table so other code locking Util.lock does not see
                     // it half-filled.
                     synchronized (Util.lock) {

@@ -227,7 +227,7 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
         // Only an exact match with the qr_code string resource limits the scan to QR codes. Any
         // other tipo accepts every format the scanner supports.
         if (tipo.equals(getString(R.string.qr_code))){
-            app.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            app.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         } else {
             app.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
         }

@@ -148,7 +148,7 @@ public class ServicosAdicionais extends Fragment {
         // the adapter.
         List listaReg = dataBaseSync.getAtividadeRoom().getAtividadesByIdAtividadeVinculada((int) atividade.getIdAtividade());
 
-        List<AtividadeDAO> listaAtividadeDAOS = new ArrayList<AtividadeDAO>(listaReg);
+        ArrayList<AtividadeDAO> listaAtividadeDAOS = new ArrayList<AtividadeDAO>(listaReg);
         adapterTec = new ListaAtividadeAdapter(getActivity(), R.layout.custom_atividade_row, listaAtividadeDAOS);
 
         lstViewTec.setAdapter(adapterTec);

@@ -68,7 +68,7 @@ public class HomeComandos implements MaxCommands {
      */
     int[] icons = {R.drawable.ic_user_check, R.drawable.ic_car, R.drawable.ic_servico, R.drawable.ic_mateirais, R.drawable.ic_relogio, R.drawable.ic_mensagem, R.drawable.ic_graph, R.drawable.ic_help, R.drawable.ic_settings};
     UserSession userSession;
-    String texto = "";
+    public String texto = "";
 
     /**
      * Binding and listeners are set up in the constructor, so the view passed in must already
