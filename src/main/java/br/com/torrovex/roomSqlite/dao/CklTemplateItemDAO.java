@@ -19,8 +19,8 @@ public class CklTemplateItemDAO implements Serializable {
     public int limiteCaracteres;
     public float valorMinimo;
     public float valorMaximo;
-    private int flagSicom;
-    private int flagOcorrencia;
+    public boolean flagSicom;
+    public boolean flagOcorrencia;
 
     public int getId() {
         return id;
