@@ -22,10 +22,6 @@ public class ActEntry {
         return idFuncionario;
     }
 
-    public void setIdFuncionario(int idFuncionario) {
-        this.idFuncionario = idFuncionario;
-    }
-
     public String getGuid() {
         return guid;
     }

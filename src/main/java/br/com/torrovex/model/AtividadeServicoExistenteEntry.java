@@ -16,20 +16,12 @@ public class AtividadeServicoExistenteEntry {
     private String guid;
     private boolean sync;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }
 
     public long getIdAtividade() {
         return idAtividade;
-    }
-
-    public void setIdAtividade(long idAtividade) {
-        this.idAtividade = idAtividade;
     }
 
     public String getNumeroOS() {

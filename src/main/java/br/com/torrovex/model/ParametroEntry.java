@@ -24,10 +24,6 @@ public class ParametroEntry {
         return idFuncionario;
     }
 
-    public void setIdFuncionario(int idFuncionario) {
-        this.idFuncionario = idFuncionario;
-    }
-
     public String getChave() {
         return chave;
     }
