@@ -49,6 +49,10 @@ import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.roomSqlite.dao.AtividadeFluxoTransicaoDAO;
 import br.com.torrovex.roomSqlite.dao.AtividadeStatusDAO;
 import br.com.torrovex.roomSqlite.dao.ConfiguracaoSyncDAO;
+import br.com.torrovex.roomSqlite.dao.AtividadeOrigemHtmlDAO;
+import br.com.torrovex.roomSqlite.dao.DadosInstalacaoHtmlDAO;
+import br.com.torrovex.roomSqlite.dao.DebitosHtmlDAO;
+import br.com.torrovex.roomSqlite.dao.InformacoesAdicionaisHtmlDAO;
 import br.com.torrovex.roomSqlite.dao.MarcacaoVeiculoDao;
 import br.com.torrovex.roomSqlite.interfaces.AtividadeOrigemHtmlRoom;
 import br.com.torrovex.roomSqlite.interfaces.DadosInstalacaoHtmlRoom;
@@ -977,13 +981,13 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                         // The four downloads are independent. Each has its own try, and a failure
                         // leaves that table as it was and moves on to the next.
                         AtividadeOrigemHtmlRoom atividadeOrigemHtmlRoom = database.getAtividadeOrigemHtmlRoom();
-                        Response<List<AtividadeOrigemHtmlRoom.AtividadeOrigemHtml>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
+                        Response<List<AtividadeOrigemHtmlDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
                                 okHttpClient).getAtividade().atividadeOrigem().execute();
                         long timeResponse = response.raw().sentRequestAtMillis();
                         Timber.d("atividadeDadosInstalacao response time : " + (response.raw().receivedResponseAtMillis() - timeResponse) + " ms");
 
                         if (response.isSuccessful()) {
-                            List<AtividadeOrigemHtmlRoom.AtividadeOrigemHtml> body = null;
+                            List<AtividadeOrigemHtmlDAO> body = null;
                             // Util.lock makes each removeAll and insertAll pair a single step for
                             // any other code holding the same lock, so such code never sees the
                             // table emptied midway.
@@ -1011,13 +1015,13 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                     try {
 
                         DadosInstalacaoHtmlRoom dadosInstalacaoHtmlRoom = database.getDadosInstalacaoHtmlRoom();
-                        Response<List<DadosInstalacaoHtmlRoom.DadosInstalacaoHtml>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
+                        Response<List<DadosInstalacaoHtmlDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
                                 okHttpClient).getAtividade().atividadeDadosInstalacao().execute();
                         long timeResponse = response.raw().sentRequestAtMillis();
                         Timber.d("atividadeDadosInstalacao response time : " + (response.raw().receivedResponseAtMillis() - timeResponse) + " ms");
 
                         if (response.isSuccessful()) {
-                            List<DadosInstalacaoHtmlRoom.DadosInstalacaoHtml> body = null;
+                            List<DadosInstalacaoHtmlDAO> body = null;
                             synchronized (Util.lock) {
                                 body = response.body();
                                 dadosInstalacaoHtmlRoom.removeAll();
@@ -1040,13 +1044,13 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                     try {
 
                         DebitosHtmllRoom debitosHtmllRoom = database.getDebitosHtmllRoom();
-                        Response<List<DebitosHtmllRoom.DebitosHtml>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
+                        Response<List<DebitosHtmlDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
                                 okHttpClient).getAtividade().clientesDebitos().execute();
                         long timeResponse = response.raw().sentRequestAtMillis();
                         Timber.d("clientesDebitos response time : " + (response.raw().receivedResponseAtMillis() - timeResponse) + " ms");
 
                         if (response.isSuccessful()) {
-                            List<DebitosHtmllRoom.DebitosHtml> body = null;
+                            List<DebitosHtmlDAO> body = null;
                             synchronized (Util.lock) {
                                 body = response.body();
                                 debitosHtmllRoom.removeAll();
@@ -1068,13 +1072,13 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
 
                     try {
                         InformacoesAdicionaisHtmlRoom informacoesAdicionaisHtmlRoom = database.getInformacoesAdicionaisHtmlRoom();
-                        Response<List<InformacoesAdicionaisHtmlRoom.InformacoesAdicionaisHtml>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
+                        Response<List<InformacoesAdicionaisHtmlDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
                                 okHttpClient).getAtividade().informacoesAdicionais().execute();
                         long timeResponse = response.raw().sentRequestAtMillis();
                         Timber.d("informacoesAdicionais response time : " + (response.raw().receivedResponseAtMillis() - timeResponse) + " ms");
 
                         if (response.isSuccessful()) {
-                            List<InformacoesAdicionaisHtmlRoom.InformacoesAdicionaisHtml> body = null;
+                            List<InformacoesAdicionaisHtmlDAO> body = null;
                             synchronized (Util.lock) {
                                 body = response.body();
                                 informacoesAdicionaisHtmlRoom.removeAll();
