@@ -29,8 +29,12 @@ final class Pedido {
 
     Pedido(HttpExchange ex) throws IOException {
         metodo = ex.getRequestMethod().toUpperCase();
-        for (String s : ex.getRequestURI().getRawPath().split("/"))
+        // "//getFoto" reads as an authority to java.net.URI: it is the path's first segment.
+        java.net.URI uri = ex.getRequestURI();
+        String caminho = (uri.getScheme() == null && uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() : "") + uri.getRawPath();
+        for (String s : caminho.split("/"))
             if (!s.isEmpty()) segmentos.add(URLDecoder.decode(s, "UTF-8"));
+        if (!segmentos.isEmpty() && segmentos.get(0).equals(Servidor.BASE)) segmentos.remove(0);
         query = campos(ex.getRequestURI().getRawQuery());
         corpo = ex.getRequestBody().readAllBytes();
         String t = ex.getRequestHeaders().getFirst("Content-Type");

@@ -78,6 +78,12 @@ final class Servidor {
         }
     }
 
+    /**
+     * The base URL's path: the app joins some URLs as base + "/" + name, and a request for
+     * "//getFoto" would not reach the handler; under a path it arrives as "/servidor//getFoto".
+     */
+    static final String BASE = "servidor";
+
     final Estado estado;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Registro> rotas = new ArrayList<>();
@@ -100,7 +106,7 @@ final class Servidor {
         http.setExecutor(executor);
         http.createContext("/", this::atender);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + BASE + "/";
     }
 
     void parar() {
@@ -1161,7 +1167,7 @@ final class Servidor {
 
     private List<JsonObject> tecnicosEmAlarme(JsonObject sup, String sigla) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : equipe(sup)) if (situacao(t)[0].equals(sigla)) l.add(t);
+        for (JsonObject t : equipe(sup)) if ("ATIVO".equals(s(t, "situacao")) && situacao(t)[0].equals(sigla)) l.add(t);
         return l;
     }
 

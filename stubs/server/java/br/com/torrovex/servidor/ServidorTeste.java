@@ -13,7 +13,7 @@ public final class ServidorTeste {
     private ServidorTeste() {
     }
 
-    /** Starts a server with the data file's state (stopping one still running); returns "http://127.0.0.1:<port>/". */
+    /** Starts a server with the data file's state (stopping one still running); returns "http://127.0.0.1:<port>/servidor/" (every route also answers without the "servidor/" prefix). */
     public static synchronized String iniciar() {
         parar();
         try {
