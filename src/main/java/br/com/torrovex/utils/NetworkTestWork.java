@@ -40,7 +40,8 @@ public class NetworkTestWork extends Worker {
             InputStream inputStream;
             int totalSize;
 
-            url = new URL("https://files.example/100k.txt");
+            String servidor = Rede.getServidor(getApplicationContext());
+            url = new URL(servidor != null ? servidor + "100k.txt" : "https://files.example/100k.txt");
             urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
             totalSize = urlConnection.getContentLength();

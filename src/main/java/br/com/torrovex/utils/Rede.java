@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.annotation.Nullable;
+import androidx.preference.PreferenceManager;
 
 import br.com.torrovex.RetrofitConfig;
 import br.com.torrovex.Usuario;
@@ -326,7 +327,20 @@ public class Rede {
         } else {
             dbUrl = urlPrd;
         }
-        return dbUrl;
+        return servidorOu(ct, dbUrl);
+    }
+
+    /**
+     * The "servidor" setting of the default SharedPreferences: when set (a base URL ending in "/"),
+     * it replaces the environment's URL, e.g. to point the app at a test server.
+     */
+    public static String getServidor(Context ct) {
+        return PreferenceManager.getDefaultSharedPreferences(ct).getString("servidor", null);
+    }
+
+    private static String servidorOu(Context ct, String dbUrl) {
+        String servidor = getServidor(ct);
+        return servidor != null ? servidor : dbUrl;
     }
 
     //pega a url conforme o ambiente
@@ -343,7 +357,7 @@ public class Rede {
         } else {
             dbUrl = urlPrd;
         }
-        return dbUrl;
+        return servidorOu(ct, dbUrl);
     }
 
 
@@ -359,7 +373,7 @@ public class Rede {
         } else {
             dbUrl = urlCorePrd;
         }
-        return dbUrl;
+        return servidorOu(ct, dbUrl);
     }
 
     public String getUrlCoreAuth(Context ct) {
@@ -379,7 +393,7 @@ public class Rede {
             dbUrl = urlCoreAuthPRD;
         }
 
-        return dbUrl;
+        return servidorOu(ct, dbUrl);
     }
 
     public String getUrlCoreAtv(Context ct) {
@@ -393,7 +407,7 @@ public class Rede {
         } else {
             dbUrl = urlCoreAtvPRD;
         }
-        return dbUrl;
+        return servidorOu(ct, dbUrl);
     }
 
     /**
