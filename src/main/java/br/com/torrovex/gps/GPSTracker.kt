@@ -36,6 +36,7 @@ import br.com.torrovex.database.DatabaseHelper2
 import br.com.torrovex.jobs.TimerService
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.dao.GpsDAO
+import br.com.torrovex.utils.FileUtils
 import br.com.torrovex.utils.KalmanLatLong
 import br.com.torrovex.utils.UserSession
 

@@ -1,4 +1,4 @@
-package br.com.torrovex.gps
+package br.com.torrovex.utils
 
 import android.content.Context
 import android.os.Environment
@@ -17,6 +17,11 @@ class FileUtils {
             // be created.
             return if (mediaDir != null && mediaDir.exists()) mediaDir else appContext.filesDir
         }
+
+        /**
+         * Where the checklist keeps its photos: the same folder as getOutputDirectoryPictures.
+         */
+        fun getOutputDirectory(context: Context): File = getOutputDirectoryPictures(context)
 
         fun getOutputDirectoryDoc(context: Context): File {
             val appContext = context.applicationContext
