@@ -23,6 +23,7 @@ public class UserSessionInfo {
      * stays null. Getters that read usuario then throw NullPointerException.
      */
     public UserSessionInfo(Context ctx) {
+        this.context = ctx;
         UserSession session = new UserSession();
 
         try {
