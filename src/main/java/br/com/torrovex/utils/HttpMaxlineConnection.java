@@ -9,9 +9,9 @@ import br.com.torrovex.Usuario;
 import br.com.torrovex.model.TokenAuthCore;
 import br.com.torrovex.model.TokenCoreResponse;
 
-import com.google.gson.Gson;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -25,8 +25,10 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import timber.log.Timber;
@@ -52,31 +54,35 @@ public class HttpMaxlineConnection {
     }
 
     /**
-     * Asks the core for a token (POST api/Token on the auth base URL, body TokenAuthCore) and keeps
-     * what the login and the client builders read: "tokenCore"+login with the reply as JSON,
-     * "usuario" with the session user built from it (plus senha), and the access token in
-     * "token"+login and "token". A refusal keeps "tokenCore"+login as the HTTP code and the error
-     * body, e.g. "500 ..." or "403 ... BLOQUEADO", text that does not parse as a reply. A failed
-     * call leaves every preference as it was.
+     * Asks the core for a token (POST api/Token on the auth base URL, JSON body TokenAuthCore) and
+     * keeps what the login and the client builders read: "tokenCore"+login with the reply as sent
+     * (a TokenCoreResponse), "usuario" with the session user read from the same reply plus senha,
+     * and the access token in "token"+login and "token". A refusal keeps "tokenCore"+login as the
+     * HTTP code and the error body, e.g. "500 ..." or "403 ... BLOQUEADO", text that does not parse
+     * as a reply. A failed call leaves every preference as it was.
      */
     public void callSingleTokenCore(Context context, String login, String senha, String novaSenha, String imei) {
         try {
-            RetrofitConfig retrofitConfig = new RetrofitConfig(Rede.getInstanceSync().getUrlCoreAuth(context), client);
-            retrofit2.Response<TokenCoreResponse> response = retrofitConfig.getToken()
-                    .authenticCore(new TokenAuthCore(login, senha, versao(context), novaSenha, imei)).execute();
-            if (response.isSuccessful() && response.body() != null) {
-                Gson gson = new Gson();
-                String json = gson.toJson(response.body());
-                Usuario usuario = gson.fromJson(json, Usuario.class);
+            Gson gson = new Gson();
+            RequestBody corpo = RequestBody.create(gson.toJson(new TokenAuthCore(login, senha, versao(context), novaSenha, imei)),
+                    MediaType.get("application/json; charset=utf-8"));
+            Request request = new Request.Builder()
+                    .url(Rede.getInstanceSync().getUrlCoreAuth(context) + "api/Token")
+                    .post(corpo)
+                    .build();
+            try (Response response = FirebasePerfOkHttpClient.execute(client.newCall(request))) {
+                String resposta = response.body().string();
+                if (!response.isSuccessful()) {
+                    AndroidUtil.savePreference(context, "tokenCore" + login, response.code() + " " + resposta);
+                    return;
+                }
+                String token = gson.fromJson(resposta, TokenCoreResponse.class).getAccessToken();
+                Usuario usuario = gson.fromJson(resposta, Usuario.class);
                 usuario.setSenha(senha);
-                // The core reply has one employee id; the screens that send the old id read it here.
-                usuario.setIdFuncionarioMaxline(usuario.getIdFuncionario());
-                AndroidUtil.savePreference(context, "tokenCore" + login, json);
+                AndroidUtil.savePreference(context, "tokenCore" + login, resposta);
                 AndroidUtil.savePreference(context, "usuario", gson.toJson(usuario));
-                AndroidUtil.savePreference(context, "token" + login, response.body().getAccessToken());
-                AndroidUtil.savePreference(context, "token", response.body().getAccessToken());
-            } else {
-                AndroidUtil.savePreference(context, "tokenCore" + login, response.code() + " " + response.errorBody().string());
+                AndroidUtil.savePreference(context, "token" + login, token);
+                AndroidUtil.savePreference(context, "token", token);
             }
         } catch (Exception e) {
             Timber.e(e, "api/Token");
