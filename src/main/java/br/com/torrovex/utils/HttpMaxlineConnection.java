@@ -133,7 +133,8 @@ public class HttpMaxlineConnection {
 
     private OkHttpClient clienteAutorizado(Context context, String login, String senha, int segundos, boolean verificaExpiracao) {
         if (tokenVencido(context, login, verificaExpiracao)) {
-            callSingleTokenCore(context, login, senha, "", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+            String imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            callSingleTokenCore(context, login, senha, "", imei != null ? imei : "");
         }
         String token = AndroidUtil.getPreference(context, "token" + login);
         return client.newBuilder()
