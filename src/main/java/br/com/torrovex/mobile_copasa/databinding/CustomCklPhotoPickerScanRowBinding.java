@@ -1,0 +1,84 @@
+package br.com.torrovex.mobile_copasa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.torrovex.mobile_copasa.R;
+
+/**
+ * Binding for the custom_ckl_photo_picker_scan_row layout. The view fields are final and set once in the constructor, so
+ * they keep pointing at the views of one inflated row.
+ */
+public abstract class CustomCklPhotoPickerScanRowBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton ImageButton01;
+
+  @NonNull
+  public final ImageButton ImageButton02;
+
+  @NonNull
+  public final TextView txtLabel;
+
+  @NonNull
+  public final EditText txtTexto;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final View view1;
+
+  protected CustomCklPhotoPickerScanRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ImageButton01, ImageButton ImageButton02, TextView txtLabel, EditText txtTexto, View view, View view1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImageButton01 = ImageButton01;
+    this.ImageButton02 = ImageButton02;
+    this.txtLabel = txtLabel;
+    this.txtTexto = txtTexto;
+    this.view = view;
+    this.view1 = view1;
+  }
+
+  @NonNull
+  public static CustomCklPhotoPickerScanRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomCklPhotoPickerScanRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomCklPhotoPickerScanRowBinding>inflateInternal(inflater, R.layout.custom_ckl_photo_picker_scan_row, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomCklPhotoPickerScanRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomCklPhotoPickerScanRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CustomCklPhotoPickerScanRowBinding>inflateInternal(inflater, R.layout.custom_ckl_photo_picker_scan_row, null, false, component);
+  }
+
+  public static CustomCklPhotoPickerScanRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomCklPhotoPickerScanRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomCklPhotoPickerScanRowBinding)bind(component, view, R.layout.custom_ckl_photo_picker_scan_row);
+  }
+}
