@@ -156,6 +156,13 @@ public class RetrofitConfig {
         return this.retrofit.create(MaterialService.class);
     }
 
+    /**
+     * The material interface, for its single-movement post.
+     */
+    public MaterialService postMovimentacao() {
+        return this.retrofit.create(MaterialService.class);
+    }
+
     public ServicoService getServico() {
         return this.retrofit.create(ServicoService.class);
     }

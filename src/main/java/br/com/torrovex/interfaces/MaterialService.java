@@ -62,4 +62,13 @@ public interface MaterialService {
     @GET("api/mobile/v1.0/Ferramentas")
     Call<List<FerramentaDAO>> getFerramentas();
 
+    /**
+     * One stock movement (acceptance "CONFIRMACAO" or refusal "RECUSAR" of material sent to the
+     * technician); the server answers with the movement it stored.
+     */
+    @POST("api/mobile/MaterialMovimentacao")
+    Call<MaterialMovimentacaoDAO> postMovimentacao(
+            @Body MaterialMovimentacaoDAO materialMovimentacaoDAO
+    );
+
 }
