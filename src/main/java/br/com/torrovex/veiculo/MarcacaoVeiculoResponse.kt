@@ -2,7 +2,7 @@ package br.com.torrovex.veiculo
 
 /**
  * One vehicle marking of the day, as api/veiculo/mobile/ListaMarcacao returns it. data is
- * yyyy-MM-dd HH:mm:ss text, the form the app posts; status "NOK" means the vehicle is still out.
+ * dd/MM/yyyy HH:mm:ss text; status "NOK" means the vehicle is still out.
  */
 data class MarcacaoVeiculoResponse(
 	val id_veiculo: Int,

@@ -2,24 +2,15 @@ package br.com.torrovex.veiculo
 
 import br.com.torrovex.roomSqlite.dao.MarcacaoVeiculoDao
 
-import java.text.DateFormat
-import java.text.ParseException
-import java.text.SimpleDateFormat
-
-var fromDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-
-var toDateFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
-
 /**
- * The stored marking takes the day-first text that the local day-prefix queries match, and counts
- * as synced. Throws ParseException when data does not match yyyy-MM-dd HH:mm:ss.
+ * A marking the server already holds: stored as synced, with its day-first date as sent, the text
+ * the local day-prefix queries match.
  */
-@Throws(ParseException::class)
 fun marcacaoVeiculoResponseToEntity(marcacaoVeiculoResponse: MarcacaoVeiculoResponse) = MarcacaoVeiculoDao().apply {
 	id_veiculo = marcacaoVeiculoResponse.id_veiculo
 	placa = marcacaoVeiculoResponse.placa
 	marcacaoTipo = marcacaoVeiculoResponse.marcacaoTipo
-	data = toDateFormat.format(fromDateFormat.parse(marcacaoVeiculoResponse.data))
+	data = marcacaoVeiculoResponse.data
 	status = marcacaoVeiculoResponse.status
 	guid = marcacaoVeiculoResponse.guid
 	id_funcionario = marcacaoVeiculoResponse.id_funcionario
