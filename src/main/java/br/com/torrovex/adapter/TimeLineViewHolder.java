@@ -11,8 +11,8 @@ import br.com.torrovex.mobile_copasa.R;
 import com.github.vipulasri.timelineview.TimelineView;
 
 /**
- * Holds one message row. It reads the same view ids as the activity rows (tl_data, tl_servico,
- * tl_info, tl_equipe), so every timeline layout that TimeLineAdapter inflates must carry them.
+ * Holds one message row: date, order, sender and text. Every timeline layout that TimeLineAdapter
+ * inflates carries these views.
  */
 public class TimeLineViewHolder extends RecyclerView.ViewHolder {
 
@@ -26,10 +26,10 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder {
     public TimeLineViewHolder(View itemView, int viewType) {
         super(itemView);
 
-        mDate = itemView.findViewById(R.id.tl_data);
-        mAtividade = itemView.findViewById(R.id.tl_servico);
-        mMessage = itemView.findViewById(R.id.tl_info);
-        mRemetente = itemView.findViewById(R.id.tl_equipe);
+        mDate = itemView.findViewById(R.id.text_timeline_date);
+        mAtividade = itemView.findViewById(R.id.text_timeline_atividade);
+        mMessage = itemView.findViewById(R.id.text_timeline_mensagem);
+        mRemetente = itemView.findViewById(R.id.text_timeline_remetente);
         mTimelineView = itemView.findViewById(R.id.time_marker);
         cardTimeline = itemView.findViewById(R.id.timeline_card);
         // viewType fixes the marker's line ends for this holder's lifetime.
