@@ -17,7 +17,7 @@ import br.com.torrovex.mobile_copasa.R;
 public class NotificationUtils extends ContextWrapper {
 
     public static final String ANDROID_CHANNEL_ID = "br.com.torrovex.ANDROID";
-    public static final String ANDROID_CHANNEL_NAME = "Mensagens";
+    private static final String ANDROID_CHANNEL_NAME = "Mensagens";
     public static final int ICONE = R.drawable.favicon;
 
     private NotificationManager manager;
