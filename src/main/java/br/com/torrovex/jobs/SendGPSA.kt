@@ -148,7 +148,7 @@ class SendGPSA : BroadcastReceiver() {
             try {
                 // Groups consecutive records of the same employee so each group is sent in one request
                 val newLocationList: List<List<GpsDAO?>> =
-                    groupConsecutiveBy(lista) { prev: GpsDAO?, next: GpsDAO? -> prev?.idFuncionario == next?.idFuncionario }
+                    lista.groupConsecutiveBy { prev: GpsDAO?, next: GpsDAO? -> prev?.idFuncionario == next?.idFuncionario }
                 for (item in newLocationList) {
                     // Header fields come from the first record of the group. From the other
                     // records only localizacao is sent.

@@ -352,6 +352,13 @@ public class ServicoSinc extends IntentService {
                 ajuda = true;
                 runnAll = false;
                 break;
+            // The sequences of the SyncEsporadico and SyncFrequente workers.
+            case "esporadico":
+                syncEsporadico();
+                break;
+            case "tempo":
+                syncTempo();
+                break;
 
             case "all":
                 runnAll = true;
