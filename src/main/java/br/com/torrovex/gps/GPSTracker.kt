@@ -377,13 +377,13 @@ class GPSTracker : Service() {
 
         try {
             val posicao = Gson().fromJson(
-                mDB.lastLocation.localizacao,
+                mDB.lastLocation.Localizacao,
                 Localizacao2::class.java
             )
             // Same pattern as userMoment, so a stored userMoment parses back here.
             val gpsTimeFix = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             var date: Date? = null
-            date = gpsTimeFix.parse(posicao.userMoment)
+            date = gpsTimeFix.parse(posicao.UserMoment)
             val dateAtual = Date()
             // minutes elapsed since the last stored location
             val diff = (dateAtual.time - date!!.time) / 1000 / 60

@@ -148,7 +148,7 @@ class SendGPSA : BroadcastReceiver() {
             try {
                 // Groups consecutive records of the same employee so each group is sent in one request
                 val newLocationList: List<List<GpsDAO?>> =
-                    lista.groupConsecutiveBy { prev: GpsDAO?, next: GpsDAO? -> prev?.idFuncionario == next?.idFuncionario }
+                    lista.groupConsecutiveBy { prev: GpsDAO?, next: GpsDAO? -> prev?.IdFuncionario == next?.IdFuncionario }
                 for (item in newLocationList) {
                     // Header fields come from the first record of the group. From the other
                     // records only localizacao is sent.
@@ -156,14 +156,14 @@ class SendGPSA : BroadcastReceiver() {
                     if (first != null) {
 
                         var locations = GpsRequest(
-                            origem = first.origem,
-                            imei = first.imei,
-                            idFuncionario = first.idFuncionario,
-                            idUsuario = first.idUsuario,
-                            versao = first.versao,
-                            versaoAndroid = first.versaoAndroid,
-                            bateria = first.bateria,
-                            positions = item.map { Gson().fromJson(it?.localizacao, Localizacao2::class.java) },
+                            Origem = first.Origem,
+                            Imei = first.Imei,
+                            IdFuncionario = first.IdFuncionario,
+                            IdUsuario = first.IdUsuario,
+                            Versao = first.Versao,
+                            VersaoAndroid = first.VersaoAndroid,
+                            Bateria = first.Bateria,
+                            Localizacao = item.map { Gson().fromJson(it?.Localizacao, Localizacao2::class.java) },
                             sync = first.sync
                         )
 

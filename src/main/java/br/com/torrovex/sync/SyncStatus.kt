@@ -219,7 +219,7 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
             if (callback.isSuccessful) {
                 Timber.d("Sync sucesso " + atividadehistoricostatusSqlite.idAtividade)
                 try {
-                    atividadehistoricostatusSqlite.sync = true
+                    atividadehistoricostatusSqlite.isSync = true
                     atividadeHistoricoStatusRoom.editar(atividadehistoricostatusSqlite)
                     if (!checklist.isNullOrEmpty()) {
                         val aCklTemplateItemEVRoom = room.cklTemplateItemEVRoom
@@ -232,7 +232,7 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
                     // The activity itself is flagged synced only when no status of it remains to
                     // update.
                     if (statusParaAtualizar == 0) {
-                        atividade.sync = true
+                        atividade.isSync = true
                         room.atividadeRoom.editar(atividade)
                     }
                 } catch (e: Exception) {
@@ -282,8 +282,8 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
                     ServiceStatusManager.postServiceRunning("ListaMensagem")
                     val retrofitConfig = RetrofitConfig(Rede.getInstanceSync().getUrl(applicationContext), client)
                     callback = retrofitConfig.mensagem.ListaMensagem(diaTransacao).execute()
-                    val sentRequestAtMillis = callback.raw().sentRequestAtMillis()
-                    val receivedResponseAtMillis = callback.raw().receivedResponseAtMillis()
+                    val sentRequestAtMillis = callback.raw().sentRequestAtMillis
+                    val receivedResponseAtMillis = callback.raw().receivedResponseAtMillis
                     if (callback.isSuccessful) {
                         val lista = callback.body()!!
                         i = 5
