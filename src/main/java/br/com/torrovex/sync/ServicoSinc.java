@@ -5210,7 +5210,7 @@ public class ServicoSinc extends IntentService {
                                 if (!Rede.getInstanceSync().testeRede(getApplicationContext()))
                                     i = 3;
                             try {
-                                Response<Boolean> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient).getNotificacao().SalvarParalisacao(paralisacao).execute();
+                                Response<ServerResponse> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient).getNotificacao().SalvarParalisacao(paralisacao).execute();
                                 long sendAt = execute.raw().sentRequestAtMillis();
                                 long receivedAt = execute.raw().receivedResponseAtMillis();
                                 Timber.d("SalvarParalisacao response time : " + (receivedAt - sendAt) + " ms");
@@ -5299,7 +5299,7 @@ public class ServicoSinc extends IntentService {
                     while (tentativas < 3) {
                         for (int i = 0; i < lstaplicacaoservico.size(); i++) {
                             try {
-                                Response<Boolean> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext().getApplicationContext()), okHttpClient).getServico().aplicaServico(lstaplicacaoservico.get(i)).execute();
+                                Response<ServerResponse> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext().getApplicationContext()), okHttpClient).getServico().aplicaServico(lstaplicacaoservico.get(i)).execute();
                                 long sendAt = execute.raw().sentRequestAtMillis();
                                 long receivedAt = execute.raw().receivedResponseAtMillis();
                                 Timber.d("aplicaServico response time : " + (receivedAt - sendAt) + " ms");
