@@ -1,0 +1,129 @@
+package br.com.torrovex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import br.com.torrovex.configuracao.SettingsActivity;
+import br.com.torrovex.mobile_copasa.R;
+import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.AjudaDAO;
+import br.com.torrovex.roomSqlite.dao.MotivoParalisacaoDAO;
+import br.com.torrovex.roomSqlite.dao.PontoDAO;
+import br.com.torrovex.roomSqlite.dao.RelatorioProducaoConsolidadoDAO;
+import br.com.torrovex.utils.AndroidUtil;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * Cada tela escrita para o técnico abre pelo Intent que o chamador monta, com a sessão gravada como
+ * o login grava ("usuario" com o Usuario em JSON), e liga as suas views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TelasTecnicoTest {
+    private final Context ctx = ApplicationProvider.getApplicationContext();
+    private MaxlineDatabase db;
+
+    @Before
+    public void sessao() {
+        Usuario usuario = new Usuario();
+        usuario.setIdFuncionario(1001);
+        usuario.setLogin("tecnico");
+        usuario.setSenha("1234");
+        usuario.setNome("ana maria souza");
+        usuario.setMatricula("M1001");
+        usuario.setVersao_atual("1.7.3 - PRD");
+        AndroidUtil.savePreference(ctx, "usuario", new Gson().toJson(usuario));
+        db = MaxlineDatabase.getInstanceSync(ctx);
+    }
+
+    /** Os dois singletons do banco guardam o primeiro contexto; cada teste abre os seus. */
+    @After
+    public void fechar() throws Exception {
+        for (String nome : new String[]{"instance", "instanceSync"}) {
+            java.lang.reflect.Field campo = MaxlineDatabase.class.getDeclaredField(nome);
+            campo.setAccessible(true);
+            MaxlineDatabase aberto = (MaxlineDatabase) campo.get(null);
+            if (aberto != null) aberto.close();
+            campo.set(null, null);
+        }
+    }
+
+    @Test
+    public void pendenciasContamOsRegistrosNaoEnviados() {
+        PontoDAO ponto = new PontoDAO();
+        ponto.setIdFuncionario(1001);
+        ponto.setTipo("E");
+        ponto.setGuid("g1");
+        db.getPontoRoom().salvar(ponto);
+        SincronizacaoPendenteActivity tela = Robolectric.buildActivity(SincronizacaoPendenteActivity.class,
+                new Intent(ctx, SincronizacaoPendenteActivity.class)).setup().get();
+        assertEquals(8, ((LinearLayout) tela.findViewById(R.id.llPendencias)).getChildCount());
+        assertEquals(ctx.getString(R.string.pendencia_total, 1), ((TextView) tela.findViewById(R.id.tvTotalPendente)).getText().toString());
+    }
+
+    @Test
+    public void ajudaCarregaAsPaginasGravadas() {
+        AjudaDAO pagina = new AjudaDAO();
+        pagina.setId("1");
+        pagina.setHtml("<h1>Como registrar o ponto</h1>");
+        db.getAjudaRomm().insertAll(Collections.singletonList(pagina));
+        AjudaWebViewActivity tela = Robolectric.buildActivity(AjudaWebViewActivity.class,
+                new Intent(ctx, AjudaWebViewActivity.class)).setup().get();
+        WebView web = tela.findViewById(R.id.webView1);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Como registrar o ponto"));
+    }
+
+    @Test
+    public void producaoCarregaORelatorioGravado() {
+        RelatorioProducaoConsolidadoDAO relatorio = new RelatorioProducaoConsolidadoDAO();
+        relatorio.setRelatorioHTML("<table><tr><td>OS executadas</td><td>4</td></tr></table>");
+        db.getRelatorioProducaoConsolidadoRoom().insert(relatorio);
+        ProducaoWebViewActivity tela = Robolectric.buildActivity(ProducaoWebViewActivity.class,
+                new Intent(ctx, ProducaoWebViewActivity.class)).setup().get();
+        WebView web = tela.findViewById(R.id.webView1);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("OS executadas"));
+    }
+
+    @Test
+    public void configuracoesTemACameraDoChecklist() {
+        SettingsActivity tela = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(ctx, SettingsActivity.class)).setup().get();
+        PreferenceFragmentCompat fragmento = (PreferenceFragmentCompat) tela.getSupportFragmentManager().findFragmentById(R.id.configuracoes);
+        ListPreference camera = fragmento.findPreference("camera");
+        assertEquals("onboard", camera.getValue());
+    }
+
+    @Test
+    public void paralisacaoOfereceOsMotivosBaixados() {
+        MotivoParalisacaoDAO motivo = new MotivoParalisacaoDAO();
+        motivo.setId_motivo_paralisacao(1);
+        motivo.setNome("Aguardando materiais");
+        motivo.setSigla("AGD_MAT");
+        db.getMotivoParalisacaoRoom().salvar(motivo);
+        ParalisacaoDetalhe tela = Robolectric.buildActivity(ParalisacaoDetalhe.class,
+                new Intent(ctx, ParalisacaoDetalhe.class)).setup().get();
+        assertEquals("Aguardando materiais", ((Spinner) tela.findViewById(R.id.spMotivoParalisacao)).getSelectedItem());
+        assertTrue(tela.findViewById(R.id.btnIniciarParalisacao).isEnabled());
+    }
+}
