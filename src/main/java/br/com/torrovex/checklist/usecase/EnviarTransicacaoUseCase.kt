@@ -130,7 +130,7 @@ class EnviarTransicacaoUseCase(
                     // guid only when some were found. The activity itself is marked synced only
                     // when statusParaAtualizar returns 0.
                     try {
-                        atividadeCheckListDAO.sync = true
+                        atividadeCheckListDAO.isSync = true
                         repository.atividadeHistoricoStatusRoom.editar(atividadeCheckListDAO)
                         if(sEV.isNotEmpty()){
                             repository.cklTemplateItemEVRoom.updateGuid(atividadeCheckListDAO.guidAtividadeCheckList)
@@ -142,7 +142,7 @@ class EnviarTransicacaoUseCase(
                                 atvHist.idAtividade
                             ) == 0
                         ) {
-                            atvHist.sync = true
+                            atvHist.isSync = true
                             repository.atividadeRoom.editar(atvHist)
                         }
                     } catch (e: Exception) {

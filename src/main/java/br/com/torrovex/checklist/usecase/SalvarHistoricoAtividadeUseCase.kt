@@ -63,7 +63,7 @@ class SalvarHistoricoAtividadeUseCase(private val repository: MaxlineDatabase) {
         atividadeHistoricoStatus.imei = androidId
         atividadeHistoricoStatus.idFuncionario = idFuncionario
         atividadeHistoricoStatus.idAtividade = idAtividade
-        atividadeHistoricoStatus.sync = false
+        atividadeHistoricoStatus.isSync = false
         // guid and guidAtividadeCheckList end up holding the same value.
         atividadeHistoricoStatus.guid  = guidAtividadeCheckList
 

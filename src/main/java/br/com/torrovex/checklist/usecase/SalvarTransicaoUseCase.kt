@@ -29,14 +29,14 @@ class SalvarTransicaoUseCase(private val repository: MaxlineDatabase) {
         when {
             // Only nomeStatusProx is upper-cased, so the string resources must be upper-case to
             // match; "EXEC." also matches "NÃO EXEC.". concluida is only ever set to true here.
-            transicao.nomeStatusProx.toUpperCase().contains(context.getString(R.string.encerr)) -> atividade.concluida = true
-            transicao.nomeStatusProx.toUpperCase().contains("EXEC.") -> atividade.concluida = true
-            transicao.nomeStatusProx.toUpperCase().contains(context.getString(R.string.concluido)) -> atividade.concluida = true
-            transicao.nomeStatusProx.toUpperCase().contains(context.getString(R.string.executada)) -> atividade.concluida = true
+            transicao.nomeStatusProx.uppercase().contains(context.getString(R.string.encerr)) -> atividade.isConcluida = true
+            transicao.nomeStatusProx.uppercase().contains("EXEC.") -> atividade.isConcluida = true
+            transicao.nomeStatusProx.uppercase().contains(context.getString(R.string.concluido)) -> atividade.isConcluida = true
+            transicao.nomeStatusProx.uppercase().contains(context.getString(R.string.executada)) -> atividade.isConcluida = true
         }
 
         // Case-sensitive, unlike the checks above.
-        if (transicao.nomeStatusAtual.contains("NÃO EXEC.")) atividade.concluida = true
+        if (transicao.nomeStatusAtual.contains("NÃO EXEC.")) atividade.isConcluida = true
 
         atividade.idStatus = transicao.idStatusProx
         atividade.status = transicao.nomeStatusProx
@@ -45,15 +45,15 @@ class SalvarTransicaoUseCase(private val repository: MaxlineDatabase) {
 
         // Any other next status keeps the previous flagRegistro.
         when (transicao.idStatusProx) {
-            22 -> atividade.flagRegistro = true
-            21 -> atividade.flagRegistro = false
+            22 -> atividade.isFlagRegistro = true
+            21 -> atividade.isFlagRegistro = false
         }
 
         // Map the next status to the "in execution" status, keeping the registration flag
         when {
             // Flag set and next 7 or 16 gives 22; flag clear and next 16 gives 7; otherwise the
             // next status is kept. This overrides the assignments above.
-            atividade.flagRegistro && (transicao.idStatusProx == 7 || transicao.idStatusProx == 16) -> {
+            atividade.isFlagRegistro && (transicao.idStatusProx == 7 || transicao.idStatusProx == 16) -> {
                 atividade.idStatus = 22
                 atividade.status = context.getString(R.string.em_exec)
             }
@@ -67,7 +67,7 @@ class SalvarTransicaoUseCase(private val repository: MaxlineDatabase) {
             }
         }
 
-        atividade.sync = false
+        atividade.isSync = false
         repository.atividadeRoom.editar(atividade)
     }
 }

@@ -25,7 +25,7 @@ suspend fun bindCameraPreview(
     screenPixelDensity: Float,
     coordinatesFocus: MutableState<DpOffset>
 ) {
-    val provider = fragment.getCameraProvider(context)
+    val provider = with(fragment) { context.getCameraProvider() }
     // Unbinding first means repeated calls replace earlier bindings instead of adding to them.
     provider.unbindAll()
     val camera = provider.bindToLifecycle(

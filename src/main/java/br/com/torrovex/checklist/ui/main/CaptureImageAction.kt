@@ -23,7 +23,7 @@ internal class CaptureImageAction(
     operator fun invoke() {
         fragment.takePhoto(
             imageCapture = imageCapture,
-            outputDirectory = outputDirectory(),
+            filename = outputDirectory(),
             executor = executor,
             onImageCaptured = onImageCaptured,
             onError = { Timber.e(it) },

@@ -44,7 +44,7 @@ class CheckList : AppCompatActivity() {
                     }
                     Action.SENDING_COMPLETE -> {
                         val snack = Snackbar.make(
-                            v,
+                            v!!,
                             getString(R.string.sucesso_envio),
                             Snackbar.LENGTH_LONG
                         )

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 
+import br.com.torrovex.checklist.ui.main.composables.LoadingScreen
 import br.com.torrovex.roomSqlite.dao.CklDAO
 
 /**
@@ -42,7 +43,7 @@ class CheckListBodyContent(
             // remember(density) keeps the same offset lambda across recompositions, so it is
             // rebuilt only when density changes. slideInVertically passes the full height, which
             // the lambda ignores.
-            val offsetForScreenOne = remember(density) { { _: Int -> density.offsetForScreenOne() } }
+            val offsetForScreenOne = remember(density) { NegativeDpOffset(density) }
 
             // Each panel's visibility is set on its own, so while the screen switches, the
             // outgoing exit and the incoming enter animate together in the same Box.
@@ -54,11 +55,11 @@ class CheckListBodyContent(
                 exit = slideOutVertically()
                     .plus(shrinkVertically())
                     .plus(fadeOut())
-            ) { this@CheckListBodyContent.screenOneContent(cklList, fragment) }
+            ) { ChecklistContent(cklList, fragment)(this) }
 
             val isScreenTwo = wichScreen.value == 2
 
-            val offsetForScreenTwo = remember(density) { { _: Int -> density.offsetForScreenTwo() } }
+            val offsetForScreenTwo = remember(density) { NegativeDpOffsetExit(density) }
 
             AnimatedVisibility(
                 visible = isScreenTwo,
@@ -68,14 +69,14 @@ class CheckListBodyContent(
                 exit = slideOutVertically()
                     .plus(shrinkVertically())
                     .plus(fadeOut())
-            ) { this@CheckListBodyContent.screenTwoContent() }
+            ) { LoadingScreen() }
 
             // Screen 3 also needs a non-empty message, so wichScreen 3 with an empty showError
             // leaves the body blank.
             val isScreenThree =
                 showError.value.isNotEmpty() && wichScreen.value == 3
 
-            val offsetForError = remember(density) { { _: Int -> density.offsetForError() } }
+            val offsetForError = remember(density) { MenuOffset(density) }
 
             AnimatedVisibility(
                 visible = isScreenThree,
@@ -85,7 +86,7 @@ class CheckListBodyContent(
                 exit = slideOutVertically()
                     .plus(shrinkVertically())
                     .plus(fadeOut())
-            ) { this@CheckListBodyContent.errorContent(showError, fragment) }
+            ) { ShowErrorContent(showError, fragment)(this) }
         }
     }
 

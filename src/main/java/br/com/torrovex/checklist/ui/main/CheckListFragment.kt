@@ -50,6 +50,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class CheckListFragment : Fragment() {
@@ -80,7 +81,7 @@ class CheckListFragment : Fragment() {
             }
         }
 
-    private fun handleImageCapture(uri: Uri) {
+    fun handleImageCapture(uri: Uri) {
         viewModel.onPhotoTaken()
     }
 
@@ -97,7 +98,7 @@ class CheckListFragment : Fragment() {
         val view = inflater.inflate(R.layout.checklist_fragment, container, false)
         view.findViewById<ComposeView>(R.id.composeView).setContent {
             MaterialTheme {
-                checkListFragmentContent(this@CheckListFragment)
+                CameraPreviewContent(this@CheckListFragment)()
             }
         }
         return view
@@ -156,9 +157,8 @@ class CheckListFragment : Fragment() {
         }
     }
 
-    @SuppressLint("MutableCollectionMutableState")
+    @SuppressLint("MutableCollectionMutableState", "UnrememberedMutableState")
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    @SuppressLint("UnrememberedMutableState")
     @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class)
     @Composable
     fun ChecklistView(executor: Executor, onImageCaptured: (Uri) -> Unit, onError: (ImageCaptureException) -> Unit) {
@@ -167,14 +167,15 @@ class CheckListFragment : Fragment() {
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
             animationSpec = SwipeableDefaults.AnimationSpec,
-            confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+            confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
+            skipHalfExpanded = true
         )
         // Remembered so recomposition reuses the same navigator bound to sheetState.
         val bottomSheetNavigator = remember { BottomSheetNavigator(sheetState) }
         navController.navigatorProvider.addNavigator(bottomSheetNavigator)
         val openSheet: (String) -> Unit = { route -> navController.navigate(route) }
 
-        var outputDirectory = ""
+        val outputDirectory = Ref.ObjectRef<String>().apply { element = "" }
         val scaffoldState = rememberScaffoldState()
         val scope = rememberCoroutineScope()
         // Screen codes: 1 shows checklists. Action 3 switches to 2, and action 5 switches to 3
@@ -195,7 +196,7 @@ class CheckListFragment : Fragment() {
                 1 -> {
                     if (view != null) {
                         scope.launch {
-                            showSnackbar(scaffoldState, it)
+                            ShowSnackbar(scaffoldState, it)()
                         }
                     }
                 }
@@ -213,10 +214,10 @@ class CheckListFragment : Fragment() {
                     when(prefPadrao["camera"]){
                         "onboard"->{
                             // For the onboard camera, the action value is the photo's output path.
-                            outputDirectory = it.value
+                            outputDirectory.element = it.value
                             openSheet("camera")
                             scope.launch {
-                                showSheetAfterOnboard(sheetState)
+                                ExpandSheet(sheetState)()
                             }
                         }
                         "native"-> {
@@ -226,7 +227,7 @@ class CheckListFragment : Fragment() {
                 }
                 6 -> {
                     scope.launch {
-                        hideSheet(sheetState)
+                        HideSheet(sheetState)()
                     }
                 }
                 3 -> {
@@ -238,13 +239,13 @@ class CheckListFragment : Fragment() {
                 }
             }
         }
-        val cklList = viewModel.cklList.observeAsState()
+        val cklList = viewModel.cklList.observeAsState(listOf())
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,
             sheetShape = RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp), // Shape for the bottom sheet
 
             content = {
-                checklistViewContent(navController, scaffoldState, wichScreen, this@CheckListFragment, density, showError, cklList, scope, sheetState, outputDirectory, executor, onImageCaptured)
+                ChecklistNavHost(navController, scaffoldState, wichScreen, this@CheckListFragment, density, showError, cklList, scope, sheetState, outputDirectory, executor, onImageCaptured)()
             }
         )
     }
@@ -277,7 +278,7 @@ class CheckListFragment : Fragment() {
      */
     fun confirmarGravacao(){
         // showAlertDialog
-        MaterialAlertDialogBuilder(requireContext(), androidx.navigation.ui.R.style.Base_Theme_MaterialComponents_Light_Dialog)
+        MaterialAlertDialogBuilder(requireContext(), com.google.android.material.R.style.Base_Theme_MaterialComponents_Light_Dialog)
             .setMessage(resources.getString(R.string.realmente_deseja_salvar_essas_informacoes))
             .setNegativeButton(resources.getString(R.string.nao)) { _, _ ->
             }

@@ -2,6 +2,7 @@ package br.com.torrovex.checklist.ui.main
 
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,8 +27,8 @@ class CheckListScaffoldContent(
     operator fun invoke(entry: NavBackStackEntry) {
         Scaffold(
             scaffoldState = scaffoldState,
-            topBar = { topBarContent(wichScreen, fragment) },
-            snackbarHost = { snackbarHostContent() },
+            topBar = { TopBarContent(wichScreen, fragment)() },
+            snackbarHost = { SnackbarHost(it) },
             content = { padding ->
                 CheckListBodyContent(
                     wichScreen = wichScreen,

@@ -102,7 +102,7 @@ class ChecklistBottomSheetContent(
         LaunchedEffect(lensFacing.value) {
             // Also runs once on first composition; a lens change cancels the running binding and
             // starts it again.
-            cameraBinding(
+            bindCameraPreview(
                 fragment,
                 context,
                 lifecycleOwner,
@@ -119,7 +119,7 @@ class ChecklistBottomSheetContent(
         androidx.compose.material.Scaffold(
             modifier = Modifier.fillMaxHeight(),
             scaffoldState = scaffoldState,
-            topBar = topBarContent(scope, sheetState),
+            topBar = { SheetTopBarContent(scope, sheetState)() },
             snackbarHost = { SnackbarHost(it) },
             content = {
                 val localDensity = LocalDensity.current
@@ -127,40 +127,40 @@ class ChecklistBottomSheetContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .onGloballyPositioned(
-                            boxSizeCallback(
+                            OnBoxSizeChanged(
                                 localDensity,
                                 heightPreview,
                                 widthPreview
-                            )
+                            )::invoke
                         ),
                     contentAlignment = Alignment.BottomCenter,
                     propagateMinConstraints = false,
                     content = {
                         AndroidView(
                             modifier = Modifier.fillMaxSize(),
-                            factory = previewViewFactory(previewView)
+                            factory = PreviewViewFactory(previewView)::invoke
                         )
                         IconButton(
-                            onClick = takePhotoClick(
-                                outputDirectory,
+                            onClick = CaptureImageAction(
+                                { outputDirectory.element },
                                 fragment,
                                 imageCapture,
                                 executor,
                                 onImageCaptured,
                                 cameraFlashMode
-                            ),
+                            )::invoke,
                             modifier = Modifier
                                 .padding(0.dp, 0.dp, 0.dp, 20.dp),
                             content = {})
                         IconButton(
-                            onClick = flashToggleClick(cameraFlashMode),
+                            onClick = ToggleFlashAction(cameraFlashMode)::invoke,
                             modifier = Modifier
                                 .align(alignment = Alignment.TopStart)
                                 .padding(16.dp),
-                            content = flashIconContent(cameraFlashMode)
+                            content = { FlashIconContent(cameraFlashMode)() }
                         )
 
-                        IconButton(onClick = lensToggleClick(lensFacing),
+                        IconButton(onClick = ToggleLensFacingAction(lensFacing)::invoke,
                             modifier = Modifier
                                 .align(alignment = Alignment.BottomEnd)
                                 .padding(32.dp),

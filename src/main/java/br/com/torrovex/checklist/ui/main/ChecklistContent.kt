@@ -35,40 +35,40 @@ internal class ChecklistContent(val cklList: State<List<CklDAO>?>, val fragment:
                         DateRow(ckl = it, onChanged = fragment.viewModel::onChanged)
                     }
                     "Foto" -> {
-                        PhotoPickerRow(ckl = it,
-                            callback = PhotoPathListener(fragment.viewModel),
-                            uri = PhotoDaoListener(fragment.viewModel),
+                        PhotoPickerRow(cklDAO = it,
+                            openCamera = OpenCameraRef(fragment.viewModel),
+                            showImage = ShowImageRef(fragment.viewModel),
                             deleteImage = fragment.viewModel::deleteImage)
                     }
                     "Texto" -> {
                         // A limit of 0 shows the text read-only. Any other value makes the field
                         // editable.
                         if (it.limiteCaracteres == 0)
-                            TextRow(ckl = it)
+                            TextRow(cklDAO = it)
                         else {
-                            EditTextRow(ckl = it,
+                            EditTextRow(cklDAO = it,
                                 tipo = it.tipo,
-                                onChanged = TextChangeListener(fragment))
+                                onChange = OnChecklistChanged(fragment))
                         }
                     }
                     "DropDown" -> {
-                        DropdownRow(ckl = it,
-                            items = fragment.viewModel.loadSpinner(it),
-                            onItemSelected = DropdownChangeListener(fragment.viewModel))
+                        DropdownRow(cklDAO = it,
+                            checklist = fragment.viewModel.loadSpinner(it),
+                            onChange = OnChangedRef(fragment.viewModel))
                     }
                     "Booleano" -> {
                         // Boolean items reuse the dropdown row and options from loadSpinner. Only
                         // the selection listener differs.
-                        DropdownRow(ckl = it,
-                            items = fragment.viewModel.loadSpinner(it),
-                            onItemSelected = BooleanChangeListener(fragment.viewModel))
+                        DropdownRow(cklDAO = it,
+                            checklist = fragment.viewModel.loadSpinner(it),
+                            onChange = OnChangedRefAlt(fragment.viewModel))
                     }
                     else -> {
                         // Unrecognised types get an editable field, with changes passed straight
                         // to viewModel.onChanged.
-                        EditTextRow(ckl = it,
+                        EditTextRow(cklDAO = it,
                             tipo = it.tipo,
-                            onChanged = { fragment.viewModel.onChanged(it) })
+                            onChange = { fragment.viewModel.onChanged(it) })
                     }
                 }
             }

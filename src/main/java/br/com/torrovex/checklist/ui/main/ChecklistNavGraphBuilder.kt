@@ -31,26 +31,26 @@ class ChecklistNavGraphBuilder(
     private val outputDirectory: Ref.ObjectRef<String>,
     private val executor: Executor,
     private val onImageCaptured: (Uri) -> Unit,
-) : NavGraphBuilder.() -> Unit {
+) : (NavGraphBuilder) -> Unit {
     @OptIn(ExperimentalMaterialNavigationApi::class)
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         navGraphBuilder.apply {
             composable(route = "home") {
-                ChecklistHomeScreen(
+                CheckListScaffoldContent(
                     scaffoldState,
                     wichScreen,
                     fragment,
                     density,
                     showError,
                     cklList
-                )
+                )(it)
             }
             // Accompanist bottomSheet destinations only show when the NavController has a
             // BottomSheetNavigator shown in a ModalBottomSheetLayout; otherwise navigating to
             // "camera" fails.
             bottomSheet("camera") {
                 // Captured image Uris go to onImageCaptured, not to the home screen.
-                ChecklistCameraSheet(
+                ChecklistBottomSheetContent(
                     scaffoldState,
                     fragment,
                     scope,
@@ -58,7 +58,7 @@ class ChecklistNavGraphBuilder(
                     outputDirectory,
                     executor,
                     onImageCaptured,
-                )
+                )(this, it)
             }
         }
     }

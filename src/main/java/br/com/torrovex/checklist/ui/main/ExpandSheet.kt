@@ -2,7 +2,6 @@ package br.com.torrovex.checklist.ui.main
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 /**
  * Expande a bottom sheet.
@@ -15,6 +14,6 @@ class ExpandSheet(
      * Suspends until the sheet settles at Expanded, so it must run inside a coroutine.
      */
     suspend operator fun invoke() {
-        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+        sheetState.show()
     }
 }

@@ -2,7 +2,6 @@ package br.com.torrovex.checklist.ui.main
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 /**
  * Esconde a bottom sheet.
@@ -16,6 +15,6 @@ class HideSheet(
      * Suspends until the sheet settles at Hidden, so it must run inside a coroutine.
      */
     suspend operator fun invoke() {
-        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+        sheetState.hide()
     }
 }

@@ -2,7 +2,7 @@ package br.com.torrovex.checklist.ui.main
 
 import androidx.navigation.NavOptionsBuilder
 
-object PopUpToHomeOptions : NavOptionsBuilder.() -> Unit {
+object PopUpToHomeOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         navOptionsBuilder.apply {
             // Not inclusive, so home stays and sheets replace each other.

@@ -13,7 +13,7 @@ internal class ShowErrorContent(val showError: MutableState<String>, val fragmen
         // Reading showError.value here recomposes the panel when the message changes. Dismissing
         // posts an Action with empty text and code 2.
         ShowError(error = showError.value,
-            success = { fragment.viewModel.enviarChecklist() },
-            onDismiss = { fragment.viewModel.mAction.postValue(Action("", 2)) })
+            reDo = { fragment.viewModel.enviarChecklist() },
+            finish = { fragment.viewModel.mAction.postValue(Action("", 2)) })
     }
 }

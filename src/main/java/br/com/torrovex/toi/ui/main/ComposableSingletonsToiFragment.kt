@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas used by ToiFragment: snackbar host and button labels
-internal object `ComposableSingletons$ToiFragmentKt` {
+internal object ComposableSingletonsToiFragment {
 
     /**
      * Draws each queued snackbar message with the default Material Snackbar.

@@ -86,7 +86,7 @@ class ToiFragment : Fragment() {
                 // showSnackbar suspends until the snackbar is dismissed, so it has to run in a
                 // coroutine rather than inside the observer callback.
                 coroutineScope.launch {
-                    scaffoldState.snackbarHostState.showSnackbar(it.data.toString())
+                    scaffoldState.snackbarHostState.showSnackbar(it.value.toString())
                 }
             }
         }

@@ -16,7 +16,7 @@ import br.com.torrovex.mobile_copasa.R
  * holds no children.
  */
 @Composable
-internal fun ImprimirTOI(estabelecimentoViewModel: TOIViewModel) {
+internal fun ImprimirTOI(estabelecimentoViewModel: MainViewModel) {
     Column(
         Modifier
             .fillMaxWidth()

@@ -13,7 +13,7 @@ import br.com.torrovex.mobile_copasa.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class TopBarContent(
+internal class SheetTopBarContent(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
 ) {
