@@ -80,7 +80,7 @@ class SalvarRespostaChecklistUseCase(private val repository: MaxlineDatabase) {
         cKLditemEVDAO.idStatus = transicao.idStatusProx
 
         cKLditemEVDAO.idStatusAnterior = transicao.idStatusAtual
-        cKLditemEVDAO.sync = false
+        cKLditemEVDAO.isSync = false
         cKLditemEVDAO.valor = ckl.valor
         cKLditemEVDAO.data = dateLocal
         cKLditemEVDAO.idFuncionario = idFuncionario

@@ -278,7 +278,7 @@ class CheckListFragment : Fragment() {
      */
     fun confirmarGravacao(){
         // showAlertDialog
-        MaterialAlertDialogBuilder(requireContext(), com.google.android.material.R.style.Base_Theme_MaterialComponents_Light_Dialog)
+        MaterialAlertDialogBuilder(requireContext(), androidx.navigation.ui.R.style.Base_Theme_MaterialComponents_Light_Dialog)
             .setMessage(resources.getString(R.string.realmente_deseja_salvar_essas_informacoes))
             .setNegativeButton(resources.getString(R.string.nao)) { _, _ ->
             }

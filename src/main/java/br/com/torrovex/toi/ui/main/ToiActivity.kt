@@ -31,7 +31,7 @@ class ToiActivity : AppCompatActivity() {
         // Runs on every onCreate and replaces any restored fragment. commitNow applies the change
         // before onCreate returns.
         supportFragmentManager.beginTransaction()
-                .replace(R.id.container, ToiFragment.newInstance())
+                .replace(androidx.navigation.ui.R.id.container, ToiFragment.newInstance())
                 .commitNow()
     }
 }
