@@ -96,7 +96,7 @@ class CheckListFragment : Fragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         requestCameraPermission()
         val view = inflater.inflate(R.layout.checklist_fragment, container, false)
-        view.findViewById<ComposeView>(R.id.composeView).setContent {
+        view.findViewById<ComposeView>(R.id.composeView)!!.setContent {
             MaterialTheme {
                 CameraPreviewContent(this@CheckListFragment)()
             }
