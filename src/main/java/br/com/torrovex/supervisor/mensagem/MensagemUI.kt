@@ -41,8 +41,8 @@ fun MensagemUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             emptyData(
-                message = "Você não possuí mensagens!",
-                illustration = R.drawable.il_empty_message,
+                text = "Você não possuí mensagens!",
+                image = R.drawable.il_empty_message,
                 modifier = Modifier.fillMaxWidth()
             )
         }

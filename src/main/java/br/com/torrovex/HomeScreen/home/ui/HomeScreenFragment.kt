@@ -30,6 +30,7 @@ import br.com.torrovex.ListaAtividades
 import br.com.torrovex.Material
 import br.com.torrovex.MensagemActivity
 import br.com.torrovex.Notificacao
+import br.com.torrovex.NotificarParalisacao
 import br.com.torrovex.ProducaoWebViewActivity
 import br.com.torrovex.Veiculo
 import br.com.torrovex.mobile_copasa.R
@@ -104,7 +105,7 @@ class HomeScreenFragment : Fragment() {
     @ExperimentalMaterialApi
     private fun getScreen() = ComposeView(requireContext()).apply {
         setContent {
-            HomeLayout(viewModel = viewModel, user = user, viewLifecycleOwner = viewLifecycleOwner)
+            HomeLayout(viewModel = viewModel, user = user, lifecycleOwner = viewLifecycleOwner)
         }
     }
 
@@ -175,10 +176,12 @@ class HomeScreenFragment : Fragment() {
                     nextScreen.putExtras(bundle)
                     startActivity(nextScreen)
                 }
-                is HomeScreen.ParalisacaoScreen -> {
+                is HomeScreen.ProducaoScreen -> {
                     val nextScreen = Intent(context, ProducaoWebViewActivity::class.java)
                     startActivity(nextScreen)
                 }
+                is HomeScreen.ParalisacaoScreen -> startActivity(Intent(context, NotificarParalisacao::class.java))
+                is HomeScreen.VeiculoScreen -> startActivity(Intent(context, Veiculo::class.java))
                 is HomeScreen.MaterialScreen -> {
                     val nextScreen = Intent(context, Material::class.java)
                     // The Material screen receives the id from the screen object under the key

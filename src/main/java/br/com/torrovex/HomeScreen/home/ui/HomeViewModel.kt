@@ -179,6 +179,8 @@ class HomeViewModel(
                 }
             }
 
+            is HomeEvent.CheckVersionApp -> checkVersion()
+
             is HomeEvent.Sync -> {
                 // SUCESS only reports that nothing is left to send, and ATUALIZANDO is ignored so
                 // a running sync is not queued twice; any other status starts SyncJobService.
@@ -199,7 +201,7 @@ class HomeViewModel(
                         )
                         // Setting ATUALIZANDO right after enqueueing makes a repeated Sync event
                         // fall into the no-op branch instead of queueing the job again.
-                        _syncState.value = syncState.value.copy(status = SyncStatus.ATUALIZANDO, atividadesPendentes = 0)
+                        _syncState.value = syncState.value.copy(status = SyncStatus.ATUALIZANDO, count = 0)
                     }
                 }
 
@@ -218,18 +220,17 @@ class HomeViewModel(
         HomeScreenJon =
             atividadeUseCase.getListAtividades.invoke(user.idFuncionario).onEach { atividades ->
                 _atividadeState.value = atividadeState.value?.copy(
-                    atividades = atividades.filter { it?.idStatus in 8..10 },
-                    atividadesTodas = atividades,
-                    atividadesRestantes = atividades.filter { it?.idStatus == 14 }
+                    executada = atividades.filter { it?.idStatus in 8..10 },
+                    total = atividades,
+                    pendente = atividades.filter { it?.idStatus == 14 }
                 )
             }.launchIn(viewModelScope)
     }
 
     private fun checkVersion() {
-        HomeScreenJon?.cancel()
-        HomeScreenJon = homeUseCase.checkVersionUseCase.invoke(user).onEach { versionOK ->
+        homeUseCase.checkVersionUseCase.invoke(user).onEach { versionOK ->
             _state.value = state.value.copy(
-                versionOK = versionOK
+                app_version = versionOK
             )
         }.launchIn(viewModelScope)
     }
@@ -249,8 +250,7 @@ class HomeViewModel(
      * NetworkTestEvent each time rather than a cached value.
      */
     private fun checarSincronizacao() {
-        HomeScreenJon?.cancel()
-        HomeScreenJon = database.atividadeRoom.syncPendentes().onEach { atvPendentes ->
+        database.atividadeRoom.syncPendentes().onEach { atvPendentes ->
             val networkTestEvent: NetworkTestEvent =
                 EventBus.getDefault().getStickyEvent(NetworkTestEvent::class.java)
             // With no connection the state becomes SEM_CONEXAO and a NetworkTestWork run is queued
@@ -272,7 +272,7 @@ class HomeViewModel(
                 // PENDENTE, 3); one or zero is shown as SUCESS.
                 if (atvPendentes > 1) {
                     _syncState.value =
-                        syncState.value.copy(status = SyncStatus.PENDENTE, atividadesPendentes = atvPendentes)
+                        syncState.value.copy(status = SyncStatus.PENDENTE, count = atvPendentes)
                 } else {
                     _syncState.value =
                         syncState.value.copy(status = SyncStatus.SUCESS)

@@ -43,8 +43,8 @@ class DadosViewModel(
                     // Set id before getListButton runs, because the use case is called with
                     // state.value.id.
                     _state.value = state.value.copy(
-                        id = atividade.id,
-                        atividadeDAO = atividade
+                        id = atividade.idAtividadeTipo,
+                        atividade = atividade
                     )
                     getListButton()
                 }
@@ -88,7 +88,7 @@ class DadosViewModel(
         // viewModelScope, so it stops when the ViewModel is cleared.
         infoJob = pegarListaUseCase(state.value.id).onEach {
             _state.value = state.value.copy(
-                inforList = it
+                cklTemplateDAO = it
             )
         }.launchIn(viewModelScope)
     }

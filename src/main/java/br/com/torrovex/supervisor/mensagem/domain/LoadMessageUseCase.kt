@@ -17,7 +17,7 @@ class LoadMessageUseCase(
             try{
                 // A null parse result blanks DATA; only a thrown exception leaves the stored value
                 // untouched.
-                it.DATA = DateTimeUtils.parseDateTime(it.DATA,"yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy HH:mm:ss")?: ""
+                it.data = DateTimeUtils.parseDateTime(it.data,"yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy HH:mm:ss")?: ""
             }catch (_ : Exception){ }
 
             it

@@ -40,11 +40,11 @@ fun Message(mensagem: MensagemDAO) {
         ) {
             // SpaceBetween puts the date at the start and the activity id at the end.
             Text(
-                text = mensagem.DATA,
+                text = mensagem.data,
                 style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Light),
             )
             Text(
-                text = mensagem.ID_ATIVIDADE.toString(),
+                text = mensagem.getID_ATIVIDADE().toString(),
                 style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Light),
             )
         }
@@ -59,7 +59,7 @@ fun Message(mensagem: MensagemDAO) {
 
             // With one child, SpaceBetween places the text at the start.
             Text(
-                text = mensagem.MENSAGEM,
+                text = mensagem.mensagem,
                 style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold),
             )
         }
@@ -74,7 +74,7 @@ fun Message(mensagem: MensagemDAO) {
         ) {
 
             Text(
-                text = mensagem.REMETENTE,
+                text = mensagem.remetente,
                 style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Light),
             )
         }

@@ -67,8 +67,8 @@ fun HomeLayout(
         {
 
             HomeTopBar(
-                nome = user.nome,
-                onclick = { viewModel.onEvent(HomeEvent.Navigate(HomeScreen.MensagemScreen)) }
+                userName = user.nome,
+                messageEvent = { viewModel.onEvent(HomeEvent.Navigate(HomeScreen.MensagemScreen)) }
             )
             HomeTopButton(viewModel = viewModel)
            Divider(
@@ -91,7 +91,7 @@ fun HomeLayout(
             }
             AtividadeUsuario(viewModel = viewModel)
             MateriaisCard(viewModel = viewModel)
-            SincronismoCard(viewModel = viewModel,lifeCycleOwner = lifecycleOwner)
+            SincronismoCard(viewModel = viewModel,lifecycleOwner = lifecycleOwner)
         }
     }
 }

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import br.com.torrovex.HomeScreen.home.ui.composable.theme.atalhoColor
-import br.com.torrovex.HomeScreen.home.ui.composable.theme.atalhoCorners
+import br.com.torrovex.HomeScreen.home.ui.composable.theme.AtalhoColor as atalhoColor
+import br.com.torrovex.HomeScreen.home.ui.composable.theme.AtalhoCorners as atalhoCorners
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.cardBorder
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.cinzaText
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.imageButton

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import br.com.torrovex.HomeScreen.home.ui.HomeViewModel
-import br.com.torrovex.HomeScreen.home.ui.composable.theme.atalhoCorners
+import br.com.torrovex.HomeScreen.home.ui.composable.theme.AtalhoCorners as atalhoCorners
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.cardColor
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.poppins
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.poppinsRegular
@@ -159,8 +159,8 @@ private fun ProducaoCard(
                // handler.
                ProgressWithTitle(
                     title = "Produção",
-                    ciclePercentage = ciclePercentage,
-                    cicleMax = cicleMax,
+                    percentage = ciclePercentage,
+                    ciclerMax = cicleMax,
                     onEvent = { onEventProducao() }
                 )
                 // An empty Spacer with start padding acts as a fixed 20dp horizontal gap.
@@ -192,17 +192,17 @@ private fun ProducaoCard(
                     )
                     Spacer(Modifier.height(15.dp))
                     OSTools(
-                        usedValue = OSNumero
+                        text = OSNumero
                     )
                     Spacer(Modifier.height(8.dp))
                     OSTools(
-                        usedValue = OSDemanda.toString(),
-                        drawable = R.drawable.ic_descricao
+                        text = OSDemanda.toString(),
+                        image = R.drawable.ic_descricao
                     )
                     Spacer(Modifier.height(8.dp))
                     OSTools(
-                        usedValue = OSLocal.toString(),
-                        drawable = R.drawable.ic_map
+                        text = OSLocal.toString(),
+                        image = R.drawable.ic_map
                     )
                 }
             }

@@ -34,8 +34,8 @@ fun HomeTopButton(viewModel: HomeViewModel){
         // Each shortcut only sends a navigation event to the view model; which screen is shown is
         // decided there, not here.
         AtalhoBotao(
-            texto = "Registro",
-            icon = R.drawable.user_check
+            text = "Registro",
+            image = R.drawable.user_check
         ) {
             viewModel.onEvent(HomeEvent.Navigate(HomeScreen.RegistroScreen))
         }
@@ -43,15 +43,15 @@ fun HomeTopButton(viewModel: HomeViewModel){
         // also makes the row at least 30dp tall.
         Spacer(modifier = Modifier.padding(15.dp))
         AtalhoBotao(
-            texto = "Veículos",
-            icon = R.drawable.ic_car_compose
+            text = "Veículos",
+            image = R.drawable.ic_car_compose
         ) {
             viewModel.onEvent(HomeEvent.Navigate(HomeScreen.VeiculoScreen))
         }
         Spacer(modifier = Modifier.padding(15.dp))
         AtalhoBotao(
-            texto = "Paralisação",
-            icon = R.drawable.ic_tempo
+            text = "Paralisação",
+            image = R.drawable.ic_tempo
         ){
             viewModel.onEvent(HomeEvent.Navigate(HomeScreen.ParalisacaoScreen))
         }

@@ -40,8 +40,8 @@ fun MateriaisCard(viewModel: HomeViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AtalhoExpandedHorizontal(
-                texto = "Material",
-                idIconResources = R.drawable.ic_materiais,
+                text = "Material",
+                image = R.drawable.ic_materiais,
             ) {
                 // No argument here, while the two shortcuts below pass 1 and 2, so all three open
                 // MaterialScreen with different arguments.
@@ -52,8 +52,8 @@ fun MateriaisCard(viewModel: HomeViewModel) {
                 verticalAlignment = Alignment.Top,
             ) {
                 AtalhoVertical(
-                    texto = "Aceitar",
-                    idIconResources = R.drawable.ic_check,
+                    text = "Aceitar",
+                    image = R.drawable.ic_check,
                 ) {
                     viewModel.onEvent(HomeEvent.Navigate(HomeScreen.MaterialScreen(1)))
                 }
@@ -61,8 +61,8 @@ fun MateriaisCard(viewModel: HomeViewModel) {
                 // space between the two shortcuts.
                 Spacer(Modifier.width(50.dp))
                 AtalhoVertical(
-                    texto = "Recusar",
-                    idIconResources = R.drawable.ic_remove,
+                    text = "Recusar",
+                    image = R.drawable.ic_remove,
                 ) {
                     viewModel.onEvent(HomeEvent.Navigate(HomeScreen.MaterialScreen(2)))
                 }

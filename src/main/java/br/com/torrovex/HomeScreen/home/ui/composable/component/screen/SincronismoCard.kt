@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import br.com.torrovex.HomeScreen.home.ui.HomeViewModel
 import br.com.torrovex.HomeScreen.home.ui.SyncStatus
 import br.com.torrovex.HomeScreen.home.ui.composable.component.LinearProgressCardWithTitle
-import br.com.torrovex.HomeScreen.home.ui.composable.theme.atalhoCard
+import br.com.torrovex.HomeScreen.home.ui.composable.theme.AtalhoCard as atalhoCard
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.azulProgress
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.verdeProgress
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.vermelhoProgress
