@@ -29,7 +29,7 @@ class HomeScreenActivity : AppCompatActivity() {
     fun openDialog() {
         val builder = MaterialAlertDialogBuilder(
             this,
-            androidx.navigation.ui.R.style.Base_Theme_MaterialComponents_Light_Dialog
+            com.google.android.material.R.style.Base_Theme_MaterialComponents_Light_Dialog
         )
         builder.setTitle("Sair do aplicativo")
             .setMessage("Você deseja fechar o aplicativo?")

@@ -44,7 +44,7 @@ class DetalheViewModel(
         private val getListDetail: GetListDetalheUseCase,
         private val atividadeDAO: AtividadeDAO?,
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This also accepts supertypes of DetalheViewModel. Any other requested class throws.
             if (modelClass.isAssignableFrom(DetalheViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ class AtualizarTemplateStatusDataSource(
     operator fun invoke(
         imei: String,
         client: OkHttpClient,
-        _message: MutableLiveData<String?>
+        _message: MutableLiveData<String>
     ) {
 
         try {

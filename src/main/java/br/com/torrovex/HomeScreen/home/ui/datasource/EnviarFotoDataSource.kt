@@ -33,7 +33,7 @@ class EnviarFotoDataSource(
      * accepts. An exception at the outer level ends the run, and the photos left over stay in the
      * table for the next call.
      */
-    operator fun invoke(clientCore: OkHttpClient, data: MutableLiveData<Int?>) {
+    operator fun invoke(clientCore: OkHttpClient, data: MutableLiveData<Int>) {
         val tic = System.nanoTime()
         val fotoRoom = database.photoRoom
         val fotoList = fotoRoom.fotoNotSync

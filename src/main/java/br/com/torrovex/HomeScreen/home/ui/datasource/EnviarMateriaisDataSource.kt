@@ -56,7 +56,7 @@ class EnviarMateriaisDataSource(
 
                 if (response.isSuccessful) {
                     listMaterial.forEach { dao ->
-                        dao.sync = true
+                        dao.isSync = true
                         // Marks the source stock item and the movement as synced only after the
                         // server accepts the request.
                         materialRoom.updateSync(dao.idMaterialEstoqueOrigem)
