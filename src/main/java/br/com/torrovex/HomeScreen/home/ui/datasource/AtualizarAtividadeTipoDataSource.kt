@@ -27,8 +27,8 @@ class AtualizarAtividadeTipoDataSource constructor(
                     .getCheckListTemplateAtividadeTipo()
             val response = request.execute()
             // Round trip, e.g. sent at 1000 and received at 1240 gives 240 ms.
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             Timber.d("getCheckListTemplateAtividadeTipo response time : " + (time2 - time1) + " ms")
             if (response.isSuccessful) {
                 // A null body throws here and ends in the catch, which posts no message.

@@ -26,8 +26,8 @@ class AtualizarItemVPDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getCheck()
                     .getCheckListTemplateItemVP()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             // Logs received minus sent time, e.g. 2300 minus 2000 is 300ms.
             Timber.d("getCheckListTemplateItemVP response time: " + (time2 - time1) + "ms")
             if (response.isSuccessful) {

@@ -23,8 +23,8 @@ class AtualizarListaFluxoDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getFluxo()
                     .ListaFluxoTransicao()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             // Difference of the response timestamps, e.g. 5000 and 5180 log 180 ms.
             Timber.d("ListaFluxoTransicao response time : " + (time2 - time1) + " ms")
 

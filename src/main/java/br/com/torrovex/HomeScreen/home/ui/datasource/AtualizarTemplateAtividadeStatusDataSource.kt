@@ -24,8 +24,8 @@ class AtualizarTemplateAtividadeStatusDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getCheck()
                     .getCheckListTemplateAtividadeStatus()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             // E.g. sent at 700 and received at 950 logs 250 ms.
             Timber.d("getCheckListTemplateAtividadeStatus response time : " + (time2 - time1) + " ms")
             if (response.isSuccessful) {

@@ -24,8 +24,8 @@ class AtualizarTemplateCheckListDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getCheck()
                     .getCheckListTemplate()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             // E.g. timestamps 400 and 520 give 120 ms.
             Timber.d("getCheckListTemplate response time: " + (time2 - time1) + " ms")
             if (response.isSuccessful) {

@@ -24,8 +24,8 @@ class AtualizarTemplateItemDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getCheck()
                     .getCheckListTemplateItem()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             Timber.d("getCheckListTemplateItem response time : " + (time2 - time1) + " ms")
             if (response.isSuccessful) {
                 // Holds Util.lock while writing, so other code locking the same object cannot

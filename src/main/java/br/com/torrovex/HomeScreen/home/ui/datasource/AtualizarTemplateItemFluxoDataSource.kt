@@ -24,8 +24,8 @@ class AtualizarTemplateItemFluxoDataSource constructor(
                 RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).getCheck()
                     .getCheckListTemplateItemFluxo()
             val response = request.execute()
-            val time1 = response.raw().sentRequestAtMillis()
-            val time2 = response.raw().receivedResponseAtMillis()
+            val time1 = response.raw().sentRequestAtMillis
+            val time2 = response.raw().receivedResponseAtMillis
             // E.g. sent at 100 and received at 430 logs 330 ms.
             Timber.d("getCheckListTemplateItemFluxo response time : " + (time2 - time1) + " ms")
             if (response.isSuccessful) {

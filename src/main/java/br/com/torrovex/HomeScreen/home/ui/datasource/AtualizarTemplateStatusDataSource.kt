@@ -33,8 +33,8 @@ class AtualizarTemplateStatusDataSource(
 
             // Time between the request being sent and the response arriving, as reported by
             // OkHttp.
-            val t1 = response.raw().sentRequestAtMillis()
-            Timber.d("TemplateStatus response time : " + (response.raw().receivedResponseAtMillis() - t1) + " ms")
+            val t1 = response.raw().sentRequestAtMillis
+            Timber.d("TemplateStatus response time : " + (response.raw().receivedResponseAtMillis - t1) + " ms")
 
             if (response.isSuccessful) {
                 val cklTemplateStatusAtualizacao = response.body()

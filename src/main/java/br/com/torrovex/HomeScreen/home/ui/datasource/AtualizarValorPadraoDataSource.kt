@@ -25,13 +25,13 @@ class AtualizarValorPadraoDataSource(
     ) {
         try {
             val call =
-                RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).check.checkListTemplateItemValorPadrao
+                RetrofitConfig(Rede.getInstanceSync().getUrl(context), client).check.getCheckListTemplateItemValorPadrao()
             // Synchronous call; the caller's thread waits for the response.
             val response = call.execute()
 
-            val t1 = response.raw().sentRequestAtMillis()
+            val t1 = response.raw().sentRequestAtMillis
             Timber.d("getCheckListTemplateItemValorPadrao response time : " + (response.raw()
-                .receivedResponseAtMillis() - t1) + " ms"
+                .receivedResponseAtMillis - t1) + " ms"
             )
 
             if (response.isSuccessful) {

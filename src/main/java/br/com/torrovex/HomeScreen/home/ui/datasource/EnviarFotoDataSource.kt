@@ -98,7 +98,7 @@ class EnviarFotoDataSource(
                     val daoBody = MultipartBody.Part.createFormData("json", daoToJson)
 
                     val retrofitConfig = RetrofitConfig(
-                        Rede.instanceSync.getUrlCore(context),
+                        Rede.getInstanceSync().getUrlCore(context),
                         clientCore
                     )
 

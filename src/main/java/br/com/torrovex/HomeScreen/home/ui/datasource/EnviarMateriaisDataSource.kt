@@ -42,7 +42,7 @@ class EnviarMateriaisDataSource(
                 listMaterial.clear()
                 listMaterial.add(dao)
 
-                val retrofitConfig = RetrofitConfig(Rede.instanceSync.getUrl(context), client)
+                val retrofitConfig = RetrofitConfig(Rede.getInstanceSync().getUrl(context), client)
 
                 val materialService = retrofitConfig.material
                 val call: Call<List<ServerResponse>> = materialService.SyncMovimentacao(listMaterial)

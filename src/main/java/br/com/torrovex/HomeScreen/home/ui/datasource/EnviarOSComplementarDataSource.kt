@@ -36,8 +36,8 @@ class EnviarOSComplementarDataSource(
                 try {
                     val dao = atividadeComplementarList[i]
                     // The record is always sent with sync set to false.
-                    dao.sync = false
-                    val retrofitConfig = RetrofitConfig(Rede.instanceSync.getUrl(context.applicationContext), client)
+                    dao.isSync = false
+                    val retrofitConfig = RetrofitConfig(Rede.getInstanceSync().getUrl(context.applicationContext), client)
                     val servicoService = retrofitConfig.servico
                     val call =
                         servicoService.salvarOSComplementar(dao)

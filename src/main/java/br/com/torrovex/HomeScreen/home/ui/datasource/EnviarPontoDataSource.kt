@@ -44,7 +44,7 @@ class EnviarPontoDataSource(
                     pontoDAO.dataServidor,
                     pontoDAO.timeOK,
                     true,
-                    pontoDAO.timeAndroid + "|" +
+                    pontoDAO.timeAndroid.toString() + "|" +
                             pontoDAO.timeServ + "|" +
                             pontoDAO.timeRefNuvem + "|" +
                             pontoDAO.timeRefAndroid + "|" +
@@ -53,7 +53,7 @@ class EnviarPontoDataSource(
                     pontoDAO.isLigacao.toString() + ""
                 )
 
-                val urlCore = Rede.instanceSync.getUrlCore(context.applicationContext)
+                val urlCore = Rede.getInstanceSync().getUrlCore(context.applicationContext)
                 val retrofitConfig1 = RetrofitConfig(urlCore, client)
                 val pontoServiceNovo = retrofitConfig1.listaPonto
                 val call = pontoServiceNovo.salvarPonto(pontoEnviar)
@@ -63,7 +63,7 @@ class EnviarPontoDataSource(
                 val received = response.raw().receivedResponseAtMillis
                 Timber.d("salvarPontoOffLine2 response time : ${received - sent} ms")
                 if (response.isSuccessful) {
-                    pontoDAO.sync = true
+                    pontoDAO.isSync = true
                     // On success, points with isMostrar set are kept and updated as synced. All
                     // other points are deleted.
                     if (!pontoDAO.isMostrar) {
@@ -84,7 +84,7 @@ class EnviarPontoDataSource(
                     }
                     // A rejected point is kept with status "NOK" and sync false.
                     pontoDAO.status = "NOK"
-                    pontoDAO.sync = false
+                    pontoDAO.isSync = false
                     database.pontoRoom.updatePonto(pontoDAO)
                     context.sendBroadcast(
                         Intent()

@@ -39,8 +39,8 @@ class EnviarServicoAplicadoDataSource(
 
                         val response = callAplica.execute()
 
-                        val sentTime = response.raw().sentRequestAtMillis()
-                        val receivedTime = response.raw().receivedResponseAtMillis()
+                        val sentTime = response.raw().sentRequestAtMillis
+                        val receivedTime = response.raw().receivedResponseAtMillis
                         // For example, a request sent at 1000 ms with its response at 1250 ms logs
                         // 250 ms.
                         val responseTime = receivedTime - sentTime

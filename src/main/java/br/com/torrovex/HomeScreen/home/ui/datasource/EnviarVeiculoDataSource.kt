@@ -45,8 +45,8 @@ class EnviarVeiculoDataSource(
                         val veiculoMarcacaoCall = veiculoMarcacao.SyncVeiculoMarcacao(dao)
 
                         val retorno = veiculoMarcacaoCall.execute()
-                        val sentTime = retorno.raw().sentRequestAtMillis()
-                        val receivedTime = retorno.raw().receivedResponseAtMillis()
+                        val sentTime = retorno.raw().sentRequestAtMillis
+                        val receivedTime = retorno.raw().receivedResponseAtMillis
                         // Only a successful response marks the record as synced; otherwise it is
                         // sent again on a later run.
                         if (retorno.isSuccessful) {
