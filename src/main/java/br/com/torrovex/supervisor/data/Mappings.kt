@@ -65,17 +65,17 @@ fun OSComplementar.toEntity(): OSComplementarDAO {
 //SERVICO
 fun Servico.toEntity(): ServicoAplicadoDAO {
     // Only idAtividadeServico is narrowed; the measurements and text fields are copied unchanged.
-    return ServicoAplicadoDAO(
-        this.idAtividadeServico.toInt(),
-        this.local,
-        this.tipoPavimento,
-        this.medComprimento,
-        this.medLargura,
-        this.medProfundidade,
-        this.medProfundidadePl,
-        this.medProfundidadePV,
-        this.medProfundidadeRede,
-        this.reaterro,
-        this.observacao,
-    )
+    return ServicoAplicadoDAO().apply {
+        id = this@toEntity.idAtividadeServico.toInt()
+        local = this@toEntity.local
+        pavimentacao = this@toEntity.tipoPavimento
+        comprimento = this@toEntity.medComprimento
+        largura = this@toEntity.medLargura
+        profundidade = this@toEntity.medProfundidade
+        profundidadePL = this@toEntity.medProfundidadePl
+        profundidadePV = this@toEntity.medProfundidadePV
+        profundidadeREDE = this@toEntity.medProfundidadeRede
+        reaterro = this@toEntity.reaterro
+        observacao = this@toEntity.observacao
+    }
 }
