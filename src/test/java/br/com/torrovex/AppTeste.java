@@ -1,0 +1,63 @@
+package br.com.torrovex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import br.com.torrovex.servidor.ServidorTeste;
+import br.com.torrovex.utils.AndroidUtil;
+import br.com.torrovex.utils.HttpMaxlineConnection;
+import br.com.torrovex.utils.UserSession;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: the backend replacement started and set as the app's "servidor", a session as the
+ * login leaves it, and a wait that lets the app's background threads and main looper run.
+ */
+public final class AppTeste {
+
+    private AppTeste() {
+    }
+
+    public static Context ctx() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Starts a fresh backend replacement and points the app at it; returns its base URL. */
+    public static String servidor() {
+        String url = ServidorTeste.iniciar();
+        AndroidUtil.savePreference(ctx(), "servidor", url);
+        return url;
+    }
+
+    /** The session of login as LoginActivity leaves it after the token call. */
+    public static Usuario sessao(String login, String senha) {
+        new HttpMaxlineConnection().callSingleTokenCore(ctx(), login, senha, "", "imei-teste");
+        AndroidUtil.savePreference(ctx(), "username", login);
+        return (Usuario) new UserSession().getAttribute(ctx());
+    }
+
+    /** Runs the main looper until the condition holds; fails after 20 s. */
+    public static void esperar(BooleanSupplier condicao) {
+        long fim = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicao.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > fim) {
+                throw new AssertionError("condição não atingida em 20 s");
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
