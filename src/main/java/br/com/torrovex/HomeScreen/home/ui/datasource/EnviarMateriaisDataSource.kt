@@ -42,7 +42,7 @@ class EnviarMateriaisDataSource(
                 listMaterial.clear()
                 listMaterial.add(dao)
 
-                val retrofitConfig = RetrofitConfig(Rede.instanceSync.getUrl(context), client)
+                val retrofitConfig = RetrofitConfig(Rede.getInstanceSync().getUrl(context), client)
 
                 val materialService = retrofitConfig.material
                 val call: Call<List<ServerResponse>> = materialService.SyncMovimentacao(listMaterial)
@@ -56,7 +56,7 @@ class EnviarMateriaisDataSource(
 
                 if (response.isSuccessful) {
                     listMaterial.forEach { dao ->
-                        dao.sync = true
+                        dao.isSync = true
                         // Marks the source stock item and the movement as synced only after the
                         // server accepts the request.
                         materialRoom.updateSync(dao.idMaterialEstoqueOrigem)
