@@ -18,13 +18,9 @@ import androidx.test.core.app.ApplicationProvider;
 import br.com.torrovex.configuracao.SettingsActivity;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
-import br.com.torrovex.roomSqlite.dao.AjudaDAO;
 import br.com.torrovex.roomSqlite.dao.MotivoParalisacaoDAO;
 import br.com.torrovex.roomSqlite.dao.PontoDAO;
-import br.com.torrovex.roomSqlite.dao.RelatorioProducaoConsolidadoDAO;
-import br.com.torrovex.utils.AndroidUtil;
-
-import com.google.gson.Gson;
+import br.com.torrovex.servidor.ServidorTeste;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
 
 /**
  * Cada tela escrita para o técnico abre pelo Intent que o chamador monta, com a sessão gravada como
@@ -44,22 +38,18 @@ public class TelasTecnicoTest {
     private final Context ctx = ApplicationProvider.getApplicationContext();
     private MaxlineDatabase db;
 
+    /** O servidor substituto e a sessão do técnico como o login a deixa. */
     @Before
     public void sessao() {
-        Usuario usuario = new Usuario();
-        usuario.setIdFuncionario(1001);
-        usuario.setLogin("tecnico");
-        usuario.setSenha("1234");
-        usuario.setNome("ana maria souza");
-        usuario.setMatricula("M1001");
-        usuario.setVersao_atual("1.7.3 - PRD");
-        AndroidUtil.savePreference(ctx, "usuario", new Gson().toJson(usuario));
+        AppTeste.servidor();
+        AppTeste.sessao("tecnico", "tec123");
         db = MaxlineDatabase.getInstanceSync(ctx);
     }
 
     /** Os dois singletons do banco guardam o primeiro contexto; cada teste abre os seus. */
     @After
     public void fechar() throws Exception {
+        ServidorTeste.parar();
         for (String nome : new String[]{"instance", "instanceSync"}) {
             java.lang.reflect.Field campo = MaxlineDatabase.class.getDeclaredField(nome);
             campo.setAccessible(true);
@@ -83,26 +73,20 @@ public class TelasTecnicoTest {
     }
 
     @Test
-    public void ajudaCarregaAsPaginasGravadas() {
-        AjudaDAO pagina = new AjudaDAO();
-        pagina.setId("1");
-        pagina.setHtml("<h1>Como registrar o ponto</h1>");
-        db.getAjudaRomm().insertAll(Collections.singletonList(pagina));
+    public void ajudaBaixaEMostraAsPaginas() {
         AjudaWebViewActivity tela = Robolectric.buildActivity(AjudaWebViewActivity.class,
                 new Intent(ctx, AjudaWebViewActivity.class)).setup().get();
         WebView web = tela.findViewById(R.id.webView1);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Como registrar o ponto"));
+        AppTeste.esperar(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Registro de ponto"));
+        assertEquals(3, db.getAjudaRomm().findAll().size());
     }
 
     @Test
-    public void producaoCarregaORelatorioGravado() {
-        RelatorioProducaoConsolidadoDAO relatorio = new RelatorioProducaoConsolidadoDAO();
-        relatorio.setRelatorioHTML("<table><tr><td>OS executadas</td><td>4</td></tr></table>");
-        db.getRelatorioProducaoConsolidadoRoom().insert(relatorio);
+    public void producaoBaixaEMostraORelatorio() {
         ProducaoWebViewActivity tela = Robolectric.buildActivity(ProducaoWebViewActivity.class,
                 new Intent(ctx, ProducaoWebViewActivity.class)).setup().get();
         WebView web = tela.findViewById(R.id.webView1);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("OS executadas"));
+        AppTeste.esperar(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Produção de João Pereira"));
     }
 
     @Test
