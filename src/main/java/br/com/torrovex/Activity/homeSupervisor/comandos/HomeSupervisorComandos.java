@@ -36,11 +36,11 @@ public class HomeSupervisorComandos implements MaxCommands {
 
     /**
      * context and sqlUsers are assigned before execute() because onBinds reads both. The view must
-     * already hold every id looked up in onBinds.
+     * already hold every id looked up in onBinds. context is the HomeSupervisor that shows view.
      */
     public HomeSupervisorComandos(Context context, View view) {
         this.context = context;
-        this.homeSupervisor = new HomeSupervisor();
+        this.homeSupervisor = (HomeSupervisor) context;
         this.sqlUsers = new UserSessionInfo(this.context);
         execute(view);
     }
