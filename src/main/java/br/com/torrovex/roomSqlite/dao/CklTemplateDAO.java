@@ -1,11 +1,13 @@
 package br.com.torrovex.roomSqlite.dao;
 
+import br.com.torrovex.checklist.CklTemplateEntry;
+
 import java.io.Serializable;
 
 /**
  * A checklist template as the server sends it.
  */
-public class CklTemplateDAO implements Serializable {
+public class CklTemplateDAO implements Serializable, CklTemplateEntry {
     private int idTemplate;
     private int id;
     private int idEmpresa;

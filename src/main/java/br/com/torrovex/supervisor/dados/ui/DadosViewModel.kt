@@ -84,11 +84,13 @@ class DadosViewModel(
     private suspend fun getListButton(){
         // Stop collecting the previous list before subscribing again
         infoJob?.cancel()
-        // Each emission replaces only inforList and keeps id and atividadeDAO; collection runs in
-        // viewModelScope, so it stops when the ViewModel is cleared.
+        // Each emission replaces the templates and ckl, the first one (the one the button opens),
+        // and keeps id and atividade; collection runs in viewModelScope, so it stops when the
+        // ViewModel is cleared.
         infoJob = pegarListaUseCase(state.value.id).onEach {
             _state.value = state.value.copy(
-                cklTemplateDAO = it
+                cklTemplateDAO = it,
+                ckl = it.firstOrNull()
             )
         }.launchIn(viewModelScope)
     }
