@@ -1,11 +1,14 @@
 package br.com.torrovex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -13,13 +16,18 @@ import android.widget.TextView;
 
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
+import br.com.torrovex.HomeScreen.Home;
 import br.com.torrovex.configuracao.SettingsActivity;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.roomSqlite.dao.MotivoParalisacaoDAO;
 import br.com.torrovex.roomSqlite.dao.PontoDAO;
+import br.com.torrovex.roomSqlite.dao.TipoServicoComplementarDAO;
 import br.com.torrovex.servidor.ServidorTeste;
 
 import org.junit.After;
@@ -28,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /**
  * Cada tela escrita para o técnico abre pelo Intent que o chamador monta, com a sessão gravada como
@@ -57,6 +67,16 @@ public class TelasTecnicoTest {
             if (aberto != null) aberto.close();
             campo.set(null, null);
         }
+    }
+
+    @Test
+    public void homeMostraOTecnicoEOMenu() {
+        Home home = Robolectric.buildActivity(Home.class, new Intent(ctx, Home.class)).setup().get();
+        assertTrue(((TextView) home.findViewById(R.id.tvNomeUsuario)).getText().toString().contains("Pereira"));
+        assertEquals("T1001", ((TextView) home.findViewById(R.id.tvUsuarioMatricula)).getText().toString());
+        RecyclerView menu = home.findViewById(R.id.home_recyclerview);
+        assertEquals(9, menu.getAdapter().getItemCount());
+        assertTrue(home.findViewById(R.id.btnLog).hasOnClickListeners());
     }
 
     @Test
@@ -109,5 +129,36 @@ public class TelasTecnicoTest {
                 new Intent(ctx, ParalisacaoDetalhe.class)).setup().get();
         assertEquals("Aguardando materiais", ((Spinner) tela.findViewById(R.id.spMotivoParalisacao)).getSelectedItem());
         assertTrue(tela.findViewById(R.id.btnIniciarParalisacao).isEnabled());
+    }
+
+    @Test
+    public void atividadeMostraODetalheEANovaOS() {
+        TipoServicoComplementarDAO tipo = new TipoServicoComplementarDAO();
+        tipo.setId(1);
+        tipo.sigla = "RPV";
+        tipo.descricao = "Recomposição de pavimento";
+        db.getTipoServicoComplementarRoom().insertAll(Collections.singletonList(tipo));
+        AtividadeDAO atividade = new AtividadeDAO();
+        atividade.setIdAtividade(5001);
+        atividade.setBa("OS45001");
+        atividade.setCliente("José Pereira");
+
+        // Como ListaAtividades abre a ordem.
+        Intent intent = new Intent(ctx, Atividade.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("atividade", atividade);
+        bundle.putBoolean("readOnly", false);
+        intent.putExtras(bundle);
+        Atividade tela = Robolectric.buildActivity(Atividade.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout detalhe = tela.findViewById(R.id.llDetalhe);
+        assertNotNull(detalhe);
+        assertTrue(detalhe.getChildCount() >= 2);
+
+        ((ViewPager2) tela.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner tipos = tela.findViewById(R.id.spTipoServicoComplementar);
+        assertEquals("Recomposição de pavimento", tipos.getSelectedItem());
+        assertEquals("OS45001", ((TextView) tela.findViewById(R.id.tvBaOrigem)).getText().toString());
     }
 }
