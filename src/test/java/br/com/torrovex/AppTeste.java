@@ -7,11 +7,13 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.servidor.ServidorTeste;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.utils.HttpMaxlineConnection;
 import br.com.torrovex.utils.UserSession;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,6 +41,23 @@ public final class AppTeste {
         new HttpMaxlineConnection().callSingleTokenCore(ctx(), login, senha, "", "imei-teste");
         AndroidUtil.savePreference(ctx(), "username", login);
         return (Usuario) new UserSession().getAttribute(ctx());
+    }
+
+    /**
+     * Stops the backend replacement and closes the app's database singletons, which outlive the
+     * test's application and its database file otherwise.
+     */
+    public static void fechar() throws Exception {
+        ServidorTeste.parar();
+        for (String nome : new String[]{"instance", "instanceSync"}) {
+            Field campo = MaxlineDatabase.class.getDeclaredField(nome);
+            campo.setAccessible(true);
+            MaxlineDatabase aberto = (MaxlineDatabase) campo.get(null);
+            if (aberto != null) {
+                aberto.close();
+            }
+            campo.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after 20 s. */

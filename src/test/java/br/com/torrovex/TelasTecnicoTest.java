@@ -28,7 +28,6 @@ import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.roomSqlite.dao.MotivoParalisacaoDAO;
 import br.com.torrovex.roomSqlite.dao.PontoDAO;
 import br.com.torrovex.roomSqlite.dao.TipoServicoComplementarDAO;
-import br.com.torrovex.servidor.ServidorTeste;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,15 +58,9 @@ public class TelasTecnicoTest {
     /** Os dois singletons do banco guardam o primeiro contexto; cada teste abre os seus. */
     @After
     public void fechar() throws Exception {
-        ServidorTeste.parar();
-        for (String nome : new String[]{"instance", "instanceSync"}) {
-            java.lang.reflect.Field campo = MaxlineDatabase.class.getDeclaredField(nome);
-            campo.setAccessible(true);
-            MaxlineDatabase aberto = (MaxlineDatabase) campo.get(null);
-            if (aberto != null) aberto.close();
-            campo.set(null, null);
-        }
+        AppTeste.fechar();
     }
+
 
     @Test
     public void homeMostraOTecnicoEOMenu() {

@@ -1,5 +1,6 @@
 package br.com.torrovex.HomeScreen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.os.Message;
 import androidx.preference.PreferenceManager;
 
 import br.com.torrovex.HomeScreen.comandos.HomeComandos;
+import br.com.torrovex.HomeScreen.home.ui.HomeScreenActivity;
 import br.com.torrovex.MaxlineActivity;
 import br.com.torrovex.MaxlineAppCompactActivity;
 import br.com.torrovex.mobile_copasa.R;
@@ -57,6 +59,12 @@ public class Home extends MaxlineAppCompactActivity {
         PreferenceManager.setDefaultValues(this, R.xml.preferencias, false);
 
         comandos = new HomeComandos(this, findViewById(R.id.home_tecnico));
+
+        // A home em Compose (HomeScreenActivity) abre por cima desta; a grade fica embaixo com as
+        // telas que só ela alcança (configurações, download manual, pendências).
+        if (savedInstanceState == null) {
+            startActivity(new Intent(this, HomeScreenActivity.class));
+        }
 
         // Faixas de homologação/desenvolvimento; a mensagem 7 avisa que a versão está desatualizada.
         try {

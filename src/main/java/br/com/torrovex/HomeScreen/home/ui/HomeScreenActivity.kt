@@ -4,6 +4,8 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import br.com.torrovex.MaxlineActivity
+import br.com.torrovex.MaxlineAppCompactActivity
 import br.com.torrovex.mobile_copasa.R
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -17,6 +19,16 @@ class HomeScreenActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_screen_activity, HomeScreenFragment.newInstance())
             .commitNow()
+    }
+
+    /**
+     * Screens opened from here unwind to here with their home button, so the home flag stops here,
+     * as it does on Home.
+     */
+    override fun onResume() {
+        super.onResume()
+        MaxlineAppCompactActivity.goHome = false
+        MaxlineActivity.goHome = false
     }
 
     /**
