@@ -91,12 +91,13 @@ public class ActivityRecognitionComponent {
     }
 
     /**
-     * The intent, request code 0 and FLAG_UPDATE_CURRENT must stay identical between the request
-     * and the removal calls. Otherwise removeActivityUpdates targets a different PendingIntent.
+     * The intent, request code 0 and flags must stay identical between the request and the removal
+     * calls. Otherwise removeActivityUpdates targets a different PendingIntent. It is mutable so
+     * that Play services can add the result to it (Android 12 requires saying so).
      */
     private PendingIntent getActivityDetectionPendingIntent() {
         Intent intent = new Intent(mContext, ActivityRecognizedService.class);
-        return PendingIntent.getService(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getService(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
     }
 

@@ -87,6 +87,12 @@ class GPSTracker : Service() {
     var kalmanNGLocationList: ArrayList<Location>? = null
     val header = HashMap<String, String>()
 
+    /** Keeps LocationUpdatesService's last location current between this service's fixes. */
+    private val locationUpdatesComponent = LocationUpdatesComponent(LocationUpdatesService)
+
+    /** Keeps "flutter.activity", which getLocation reads, through ActivityRecognizedService. */
+    private val activityRecognitionComponent = ActivityRecognitionComponent()
+
     fun getMContext(): Context? {
         return mContext
     }
@@ -509,6 +515,19 @@ class GPSTracker : Service() {
         return locationAge
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        locationUpdatesComponent.onStart(this, getSystemService(LOCATION_SERVICE) as LocationManager)
+        activityRecognitionComponent.onCreate(this)
+        activityRecognitionComponent.onStart()
+    }
+
+    override fun onDestroy() {
+        locationUpdatesComponent.onStop()
+        activityRecognitionComponent.onStop()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         mContext = applicationContext
         userSession = UserSession()
@@ -566,12 +585,13 @@ class GPSTracker : Service() {
             val fields = Build.VERSION_CODES::class.java.fields
             var codeName = "UNKNOWN"
 
+            // A field that is not an int (Robolectric adds one to the class) is skipped.
             for (field in fields) {
                 try {
                     if (field.getInt(Build.VERSION_CODES::class.java) == Build.VERSION.SDK_INT) {
                         codeName = field.name
                     }
-                } catch (e: IllegalAccessException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }

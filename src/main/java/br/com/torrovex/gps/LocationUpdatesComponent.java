@@ -55,6 +55,7 @@ public class LocationUpdatesComponent {
     private LocationCallback mLocationCallback;
     private FusedLocationProviderClient mFusedLocationClient;
     private LocationManager lm;
+    private final MyLocationListenerGPS locationListenerGPS = new MyLocationListenerGPS();
 
     public LocationUpdatesComponent(ILocationProvider iLocationProvider) {
         this.iLocationProvider = iLocationProvider;
@@ -88,6 +89,7 @@ public class LocationUpdatesComponent {
             }
         };
         createLocationRequest();
+        requestLocationUpdates();
         // This and the next line each request a one-shot high-accuracy fix. The next line has no
         // null check, but onNewLocation skips a null fix after counting it.
         getCurrentLocation();
@@ -113,7 +115,9 @@ public class LocationUpdatesComponent {
         try {
             // Updates are delivered on the RequestLocation thread. One-shot fixes from
             // getCurrentLocation arrive on the main thread, so onNewLocation can run on either
-            // thread.
+            // thread. The LocationManager's GPS updates keep coming where the fused client has
+            // no Google Play services behind it.
+            lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, UPDATE_INTERVAL_IN_MILLISECONDS, SMALLEST_DISPLACEMENT, locationListenerGPS, handlerThread.getLooper());
             mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, handlerThread.getLooper());
         } catch (SecurityException e) {
             Timber.e("Lost location permission. Could not request updates. " + e);
@@ -123,6 +127,7 @@ public class LocationUpdatesComponent {
     private void removeLocationUpdates() {
         Timber.d("Removing location updates");
         try {
+            lm.removeUpdates(locationListenerGPS);
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         } catch (SecurityException e) {
             Timber.e("Lost location permission. Could not remove updates. " + e);

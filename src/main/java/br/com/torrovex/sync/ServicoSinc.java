@@ -34,9 +34,12 @@ import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO;
 import br.com.torrovex.roomSqlite.dao.AtividadeServicosExistentesDAO;
 import br.com.torrovex.roomSqlite.dao.CklTemplateItemEVDAO;
 import br.com.torrovex.roomSqlite.dao.ConfiguracaoSyncDAO;
+import br.com.torrovex.roomSqlite.dao.FerramentaDAO;
 import br.com.torrovex.roomSqlite.dao.ListaPontoDAO;
 import br.com.torrovex.roomSqlite.dao.MatMaterialGrupoDAO;
 import br.com.torrovex.roomSqlite.dao.MaterialMovimentacaoDAO;
+import br.com.torrovex.roomSqlite.dao.MensagemDAO;
+import br.com.torrovex.roomSqlite.dao.MensagemPOPUPDAO;
 import br.com.torrovex.roomSqlite.dao.ParalisacaoDAO;
 import br.com.torrovex.roomSqlite.dao.PhotoDAO;
 import br.com.torrovex.roomSqlite.dao.PontoDAO;
@@ -55,6 +58,7 @@ import br.com.torrovex.roomSqlite.interfaces.AtividadeStatusRoom;
 import br.com.torrovex.roomSqlite.interfaces.ConfiguracaoSyncRoom;
 import br.com.torrovex.roomSqlite.interfaces.DadosInstalacaoHtmlRoom;
 import br.com.torrovex.roomSqlite.interfaces.DebitosHtmllRoom;
+import br.com.torrovex.roomSqlite.interfaces.FerramentaRoom;
 import br.com.torrovex.roomSqlite.interfaces.InformacoesAdicionaisHtmlRoom;
 import br.com.torrovex.roomSqlite.interfaces.MaterialGrupoRoom;
 import br.com.torrovex.roomSqlite.interfaces.MaterialKitItemRoom;
@@ -187,11 +191,12 @@ public class ServicoSinc extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         // Reads the last sticky NetworkTestEvent. Without a connection the service returns before
-        // setting the syncing flag or opening the database.
+        // opening the database, clearing the syncing flag its callers may have raised.
         NetworkTestEvent networkTestEvent = EventBus.getDefault().getStickyEvent(NetworkTestEvent.class);
 
         if (!networkTestEvent.connection) {
             Timber.d("Sem internet");
+            Util.setSyncing(false);
             return;
         }
         Util.setSyncing(true);
@@ -282,7 +287,7 @@ public class ServicoSinc extends IntentService {
                 runnAll = false;
                 break;
             case "timeOnly":
-                time = true;
+                TimeSyncOnly();
                 runnAll = false;
                 break;
             case "ponto":
@@ -584,7 +589,7 @@ public class ServicoSinc extends IntentService {
     }
 
     /**
-     * Material and service applications are sent before the group, material, service and kit
+     * Material and service applications are sent before the group, material, service, kit and tool
      * catalogs are downloaded.
      */
     private void SetGetMateriais() {
@@ -625,6 +630,11 @@ public class ServicoSinc extends IntentService {
         }
         try {
             Kit_Item_Listar();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            getFerramentas();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1760,10 +1770,57 @@ public class ServicoSinc extends IntentService {
         }
     }
 
+    /**
+     * Sends each unsent status change to UpdateStatusAtividade, up to three tries each, and marks
+     * it synced once the server accepts it; statusConfirma later confirms it by guid.
+     */
     protected void SyncAtividadeHistoricoStatus() {
         Timber.d("SyncAtividadeHistoricoStatus");
         new Thread() {
             public void run() {
+                ConfiguracaoSyncDAO config = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/UpdateStatusAtividade");
+                int status = 0;
+                try {
+                    OkHttpClient client = getOkHttpClient(new HttpMaxlineConnection());
+                    if (client == null)
+                        return;
+                    List<AtividadeHistoricoStatusDAO> lista = databaseSync.getAtividadeHistoricoStatusRoom().getStatusNotSync();
+                    if (lista.isEmpty() || validarTempoExecucao(config, 0) + validarRede() > 3)
+                        return;
+                    for (AtividadeHistoricoStatusDAO historico : lista) {
+                        for (int r = 0; r < 3; r++) {
+                            try {
+                                Response<String> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), client)
+                                        .getAtividade().atualizaStatus(historico).execute();
+                                Timber.d("atualizaStatus response time : " + (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) + " ms");
+                                if (response.isSuccessful()) {
+                                    status = response.code();
+                                    synchronized (Util.lock) {
+                                        historico.setSync(true);
+                                        databaseSync.getAtividadeHistoricoStatusRoom().editar(historico);
+                                    }
+                                    break;
+                                }
+                                // 401 and 500 end the tries for this status; it stays unsent.
+                                if (response.code() == 401 || response.code() == 500)
+                                    break;
+                            } catch (Exception e) {
+                                if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
+                                    AndroidUtil.savePreference(getApplicationContext(), "token", null);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                } finally {
+                    if (status == 200) {
+                        data = new Date();
+                        if (config != null) {
+                            config.setUltimaExecucao(data);
+                            databaseSync.getConfiguracaoSyncRoom().update(config);
+                        }
+                    }
+                }
             }
         }.start();
     }
@@ -3370,10 +3427,43 @@ public class ServicoSinc extends IntentService {
 
                 if (mHttpClient == null)return;
 
-                databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/v1.0/Ferramentas");
+                ConfiguracaoSyncDAO configuracaoSyncDAO = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/v1.0/Ferramentas");
 
-                databaseSync.getFerramentaRoom();
+                FerramentaRoom ferramentaRoom = databaseSync.getFerramentaRoom();
 
+                int sucessoApi = 0;
+                // Same retry scheme as getMaterial, replacing the tool table.
+                int count_rede = validarTempoExecucao(configuracaoSyncDAO, 0) + validarRede();
+                while (count_rede < 3) {
+                    try {
+                        Response<List<FerramentaDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), mHttpClient).getMaterial().getFerramentas().execute();
+                        Timber.d("getFerramentas response time : " + (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) + " ms");
+                        if (!response.isSuccessful()) {
+                            count_rede++;
+                            continue;
+                        }
+                        sucessoApi = response.code();
+                        count_rede = 5;
+                        synchronized (Util.lock) {
+                            ferramentaRoom.removeAll();
+                            ferramentaRoom.insertAll(response.body());
+                        }
+                    } catch (final Exception e) {
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
+                            AndroidUtil.savePreference(getApplicationContext(), "token", null);
+                            count_rede = 5;
+                        }
+                        count_rede++;
+                    } finally {
+                        if (sucessoApi == 200) {
+                            data = new Date();
+                            if (configuracaoSyncDAO != null) {
+                                configuracaoSyncDAO.setUltimaExecucao(data);
+                                databaseSync.getConfiguracaoSyncRoom().update(configuracaoSyncDAO);
+                            }
+                        }
+                    }
+                }
             }
         }.start();
     }
@@ -5138,7 +5228,43 @@ public class ServicoSinc extends IntentService {
                     if (okHttpClient == null) {
                         return;
                     }
-
+                    ConfiguracaoSyncDAO configuracaoSyncDAO = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/ListaMensagem");
+                    int respostaHttp = 0;
+                    // Today's messages are added to the table; those already stored are kept as
+                    // they are, read flags included.
+                    int tentativas = validarTempoExecucao(configuracaoSyncDAO, 0) + validarRede();
+                    while (tentativas < 3) {
+                        try {
+                            ServiceStatusManager.postServiceRunning("ListaMensagem");
+                            Response<List<MensagemDAO>> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient)
+                                    .getMensagem().ListaMensagem(new SimpleDateFormat("yyyy-MM-dd").format(new Date())).execute();
+                            Timber.d("ListaMensagem response time : " + (execute.raw().receivedResponseAtMillis() - execute.raw().sentRequestAtMillis()) + " ms");
+                            if (!execute.isSuccessful()) {
+                                tentativas++;
+                                continue;
+                            }
+                            respostaHttp = execute.code();
+                            tentativas = 5;
+                            synchronized (Util.lock) {
+                                databaseSync.getMensagemRoom().insertAll(execute.body());
+                            }
+                            ServiceStatusManager.postServiceStopped("ListaMensagem");
+                        } catch (Exception e) {
+                            if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
+                                AndroidUtil.savePreference(getApplicationContext(), "token", null);
+                                tentativas = 5;
+                            }
+                            tentativas++;
+                        } finally {
+                            if (respostaHttp == 200) {
+                                data = new Date();
+                                if (configuracaoSyncDAO != null) {
+                                    configuracaoSyncDAO.setUltimaExecucao(data);
+                                    databaseSync.getConfiguracaoSyncRoom().update(configuracaoSyncDAO);
+                                }
+                            }
+                        }
+                    }
                 }
             };
 
@@ -5158,6 +5284,43 @@ public class ServicoSinc extends IntentService {
                     OkHttpClient okHttpClient = getOkHttpClient(httpMaxlineConnection);
                     if (okHttpClient == null) {
                         return;
+                    }
+                    ConfiguracaoSyncDAO configuracaoSyncDAO = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/v1.0/ListaPopup");
+                    int respostaHttp = 0;
+                    // The pop-ups in force replace the table.
+                    int tentativas = validarTempoExecucao(configuracaoSyncDAO, 0) + validarRede();
+                    while (tentativas < 3) {
+                        try {
+                            ServiceStatusManager.postServiceRunning("ListaMensagemPOPUP");
+                            Response<List<MensagemPOPUPDAO>> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient)
+                                    .getMensagem().ListaMensagemPOPUP().execute();
+                            Timber.d("ListaMensagemPOPUP response time : " + (execute.raw().receivedResponseAtMillis() - execute.raw().sentRequestAtMillis()) + " ms");
+                            if (!execute.isSuccessful()) {
+                                tentativas++;
+                                continue;
+                            }
+                            respostaHttp = execute.code();
+                            tentativas = 5;
+                            synchronized (Util.lock) {
+                                databaseSync.getMensagemPOPUPRoom().removeAll();
+                                databaseSync.getMensagemPOPUPRoom().insertAll(execute.body());
+                            }
+                            ServiceStatusManager.postServiceStopped("ListaMensagemPOPUP");
+                        } catch (Exception e) {
+                            if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
+                                AndroidUtil.savePreference(getApplicationContext(), "token", null);
+                                tentativas = 5;
+                            }
+                            tentativas++;
+                        } finally {
+                            if (respostaHttp == 200) {
+                                data = new Date();
+                                if (configuracaoSyncDAO != null) {
+                                    configuracaoSyncDAO.setUltimaExecucao(data);
+                                    databaseSync.getConfiguracaoSyncRoom().update(configuracaoSyncDAO);
+                                }
+                            }
+                        }
                     }
                 }
             };
@@ -5633,9 +5796,11 @@ public class ServicoSinc extends IntentService {
                 long timemillis_boot = SystemClock.elapsedRealtime();
                 ConfiguracaoSyncDAO conf = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/ParametrosPonto");
                 // Any positive sum stops the thread before a request is made. A zero sum also
-                // seeds the attempt counter below.
+                // seeds the attempt counter below. The boot and clock-change receivers wait for
+                // the syncing flag to fall, so every way out clears it.
                 int network = validarTempoExecucao(conf,0) + validarRede();
                 if (network > 0) {
+                    Util.setSyncing(false);
                     return;
                 }
                 int statusCode=0;
@@ -5791,6 +5956,7 @@ public class ServicoSinc extends IntentService {
                             databaseSync.getConfiguracaoSyncRoom().update(conf);
                         }
                     }
+                    Util.setSyncing(false);
                 }
             }
         }.start();
@@ -5833,7 +5999,7 @@ public class ServicoSinc extends IntentService {
             public void run() {
 
                 try {
-                    new HttpMaxlineConnection();
+                    HttpMaxlineConnection http = new HttpMaxlineConnection();
                     Gson gson = new Gson();
 
                     int userId=0;
@@ -5857,7 +6023,12 @@ public class ServicoSinc extends IntentService {
                                 }
                             }
 
-                        	throw new Exception();
+                            // The server answers "Sucesso:::" with the employee's parameters as a
+                            // JSON list, or "Erro:::"; a network failure comes back as "Erro_rede:::".
+                            jsonString = http.callSingle(Rede.getInstanceSync().getUrl(getApplicationContext()), "GetParametros", "id_funcionario;" + userId);
+                            if (!jsonString.startsWith("Sucesso:::"))
+                        	    throw new Exception();
+                            break;
                         } catch (final Exception exception) {
                     	        tentativa++;
     					    }
@@ -5868,7 +6039,7 @@ public class ServicoSinc extends IntentService {
                     }
                     else {
 
-                        jsonString = ("").replaceFirst("Sucesso:::", "");
+                        jsonString = jsonString.replaceFirst("Sucesso:::", "");
                         jsonString = jsonString.trim();
                         // New keys are collected and inserted in one batch after the loop.
                         // Existing keys are updated one by one, and only when the value differs.
@@ -5989,11 +6160,11 @@ public class ServicoSinc extends IntentService {
         new Thread() {
             public void run() {
                 try {
-                    new HttpMaxlineConnection();
+                    HttpMaxlineConnection http = new HttpMaxlineConnection();
 
-                    new Gson();
+                    Gson gson = new Gson();
 
-                    getIdFuncionarioUserSession();
+                    int idFuncionario = getIdFuncionarioUserSession();
 
                     List<LogEntry> logs = DatabaseHelper.getInstanceSync(getApplicationContext()).getLogNotSync();
                     // With no pending log entries nothing is sent.
@@ -6003,9 +6174,12 @@ public class ServicoSinc extends IntentService {
 
                     int tentativa=0;
                     String jsonString="";
+                    // Only a network failure ("Erro_rede:::") is tried again; the server answers
+                    // "Sucesso:::" or "Erro:::".
                     while (tentativa<3) {
-                        tentativa=5;
-                        jsonString="Erro:::";
+                        jsonString = http.callSingle(Rede.getInstanceSync().getUrl(getApplicationContext()), "SyncLog",
+                                "id_funcionario;" + idFuncionario, "json;" + gson.toJson(logs));
+                        tentativa = jsonString.startsWith("Erro_rede:::") ? tentativa + 1 : 5;
                     }
 
                     if(tentativa==3){

@@ -57,9 +57,9 @@ public class HttpMaxlineConnection {
      * Asks the core for a token (POST api/Token on the auth base URL, JSON body TokenAuthCore) and
      * keeps what the login and the client builders read: "tokenCore"+login with the reply as sent
      * (a TokenCoreResponse), "usuario" with the session user read from the same reply plus senha,
-     * and the access token in "token"+login and "token". A refusal keeps "tokenCore"+login as the
-     * HTTP code and the error body, e.g. "500 ..." or "403 ... BLOQUEADO", text that does not parse
-     * as a reply. A failed call leaves every preference as it was.
+     * its employee id in "idUser", and the access token in "token"+login and "token". A refusal
+     * keeps "tokenCore"+login as the HTTP code and the error body, e.g. "500 ..." or "403 ...
+     * BLOQUEADO", text that does not parse as a reply. A failed call leaves every preference as it was.
      */
     public void callSingleTokenCore(Context context, String login, String senha, String novaSenha, String imei) {
         try {
@@ -81,6 +81,7 @@ public class HttpMaxlineConnection {
                 usuario.setSenha(senha);
                 AndroidUtil.savePreference(context, "tokenCore" + login, resposta);
                 AndroidUtil.savePreference(context, "usuario", gson.toJson(usuario));
+                AndroidUtil.savePreference(context, "idUser", String.valueOf(usuario.idFuncionario));
                 AndroidUtil.savePreference(context, "token" + login, token);
                 AndroidUtil.savePreference(context, "token", token);
             }

@@ -495,6 +495,20 @@ final class Servidor {
                     "pendencia", p.campo("pendencia"), "obs", p.campo("obs"), "data", agora()));
             return texto(200, "Sucesso:::Vistoria registrada");
         });
+        publica("POST", "GetParametros", this::parametros);
+        publica("POST", "SyncLog", p -> {
+            JsonObject u = usuarioDoFormulario(p);
+            if (u == null) return texto(401, "Erro:::Usuário não autenticado");
+            JsonElement logs = JsonParser.parseString(String.valueOf(p.campo("json")));
+            if (!logs.isJsonArray()) return texto(200, "Erro:::Log inválido");
+            for (JsonElement e : logs.getAsJsonArray()) {
+                JsonObject l = e.getAsJsonObject();
+                l.addProperty("idFuncionario", id(u));
+                l.addProperty("dataServidor", agora());
+                guardar("logs", l, "guid");
+            }
+            return texto(200, "Sucesso::: " + logs.getAsJsonArray().size() + " registro(s) de log");
+        });
         publica("GET", "getFoto", p -> foto(p.campo("foto")));
         publica("GET", "fotos/*", p -> foto(p.segmento(1)));
         publica("GET", "100k.txt", p -> texto(200, CEM_K));
@@ -644,7 +658,7 @@ final class Servidor {
             for (JsonObject t : estado.onde("dadosInstalacaoTipo", "idAtividade", n(o, "idAtividade")))
                 l.addAll(List.of("Tipo", s(t, "tipo"), "Economias", s(t, "economias"), "Categoria", s(t, "categoria")));
             String h = pagina("Dados da instalação", l.toArray(new String[0]));
-            a.add(obj("id", n(o, "idAtividade"), "idAtividade", n(o, "idAtividade"), "html", h, "HTML", h));
+            a.add(obj("id", n(o, "idAtividade"), "id_atividade", n(o, "idAtividade"), "idAtividade", n(o, "idAtividade"), "html", h, "HTML", h));
         }
         return a;
     }
@@ -844,6 +858,21 @@ final class Servidor {
             return texto(200, "Erro:::Foto inválida");
         }
         return texto(200, "Sucesso:::Foto " + p.campo("fileName") + " recebida");
+    }
+
+    /** The employee's parameters: his own, and those of everyone (idFuncionario 0) he has none of. */
+    private Object parametros(Pedido p) {
+        JsonObject u = usuarioDoFormulario(p);
+        if (u == null) return texto(401, "Erro:::Usuário não autenticado");
+        JsonArray a = new JsonArray();
+        for (JsonObject par : estado.onde("parametros", "idFuncionario", id(u))) a.add(par);
+        for (JsonObject par : estado.onde("parametros", "idFuncionario", 0))
+            if (estado.onde("parametros", "idFuncionario", id(u)).stream().noneMatch(m -> s(m, "chave").equals(s(par, "chave")))) {
+                JsonObject c = par.deepCopy();
+                c.addProperty("idFuncionario", id(u));
+                a.add(c);
+            }
+        return texto(200, "Sucesso:::" + gson.toJson(a));
     }
 
     private void guardarFoto(String nome, byte[] bytes, JsonObject meta) {

@@ -1,0 +1,67 @@
+package br.com.torrovex.sync;
+
+import static br.com.torrovex.AppTeste.ctx;
+import static br.com.torrovex.AppTeste.esperar;
+import static br.com.torrovex.sync.SincTeste.db;
+import static br.com.torrovex.sync.SincTeste.json;
+import static org.junit.Assert.assertEquals;
+
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import br.com.torrovex.AppTeste;
+import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO;
+import br.com.torrovex.roomSqlite.dao.PontoDAO;
+import br.com.torrovex.servidor.ServidorTeste;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sync workers (S3, S4) enqueued as login enqueues them, each starting ServicoSinc's sequence. */
+@RunWith(RobolectricTestRunner.class)
+public class TrabalhosTest {
+
+    @Before
+    public void sessao() {
+        AppTeste.servidor();
+        AppTeste.sessao("tecnico", "tec123");
+        WorkManagerTestInitHelper.initializeTestWorkManager(ctx(), new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void fechar() throws Exception {
+        SincTeste.fechar();
+    }
+
+    private void enfileirar(Class<? extends ListenableWorker> trabalho, String nome) {
+        WorkManager.getInstance(ctx()).enqueueUniqueWork(nome, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(trabalho).addTag(nome).build());
+        SincTeste.iniciar(SincTeste.iniciado());
+    }
+
+    @Test
+    public void syncEsporadicoEnviaOsPontosEBaixaConfiguracaoTurnoMotivosProducaoEModelos() {
+        db().getPontoRoom().salvar(json("{guid:'p-2',idFuncionario:1001,tipo:'E',data:'2024-01-01',sync:false}", PontoDAO.class));
+        enfileirar(SyncEsporadicoWork.class, "SyncEsporadico");
+        esperar(() -> db().getConfiguracaoSyncRoom().getAll().size() == 40 && !db().getTurnoRoom().getAll().isEmpty()
+                && db().getMotivoParalisacaoRoom().getAll().size() == 4 && db().getRelatorioProducaoConsolidadoRoom().findAll().size() == 1
+                && db().getCklTemplateRoom().count() == 2 && db().getPontoRoom().countAllNotSync() == 0);
+        assertEquals("p-2", ServidorTeste.estado().pontosHoje(1001).get(0).get("guidRequisicao").getAsString());
+    }
+
+    @Test
+    public void syncFrequenteBaixaAsAtividadesEEnviaOStatus() {
+        db().getAtividadeHistoricoStatusRoom().salvar(json("{guid:'h-2',idAtividade:5002,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO.class));
+        enfileirar(SyncFrequenteWork.class, "SyncFrequente");
+        esperar(() -> db().getAtividadeRoom().getAtividades(1001).size() == 4 && db().getAtividadeHistoricoStatusRoom().getStatusNotSync().isEmpty()
+                && db().getMensagemPOPUPRoom().getAll().size() == 1);
+        assertEquals(6, ServidorTeste.estado().atividade(5002).get("idStatus").getAsInt());
+    }
+}
