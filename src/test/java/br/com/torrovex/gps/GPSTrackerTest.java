@@ -5,7 +5,6 @@ import static br.com.torrovex.AppTeste.esperar;
 import static br.com.torrovex.sync.SincTeste.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -4,7 +4,6 @@ import static br.com.torrovex.AppTeste.ctx;
 import static br.com.torrovex.AppTeste.esperar;
 import static br.com.torrovex.sync.SincTeste.db;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;

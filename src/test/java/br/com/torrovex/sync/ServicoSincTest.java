@@ -6,7 +6,6 @@ import static br.com.torrovex.sync.SincTeste.db;
 import static br.com.torrovex.sync.SincTeste.json;
 import static br.com.torrovex.sync.SincTeste.sinc;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import br.com.torrovex.AppTeste;
@@ -174,6 +173,6 @@ public class ServicoSincTest {
         sinc("LogSer");
         Thread.sleep(1000);
         assertEquals(1, db().getServicoAplicadoRoom().getServicolAplicadoNotSync().size());
-        assertFalse(servidor.onde("servicosAplicados", "guid", "s-1").size() > 0);
+        assertTrue(servidor.onde("servicosAplicados", "guid", "s-1").isEmpty());
     }
 }
