@@ -60,9 +60,10 @@ public class ServicoSincTest {
     public void timePontoEnviaOPontoEAHoraEPontoBaixaOQueOServidorGuardou() {
         db().getPontoRoom().salvar(json("{guid:'p-1',idFuncionario:1001,tipo:'E',data:'2024-01-01',sync:false}", PontoDAO.class));
         sinc("timePonto");
-        esperar(() -> db().getPontoRoom().countAllNotSync() == 0 && !db().getTurnoRoom().getAll().isEmpty());
+        esperar(() -> db().getPontoRoom().countAllNotSync() == 0 && !db().getTurnoRoom().getAll().isEmpty()
+                && AndroidUtil.getPreference(ctx(), "timeNuvem") != null);
         assertEquals("p-1", servidor.pontosHoje(1001).get(0).get("guidRequisicao").getAsString());
-        assertTrue(Long.parseLong(AndroidUtil.getPreference(ctx(), "timeNuvem")) > 0);
+        assertTrue(Math.abs(System.currentTimeMillis() - Long.parseLong(AndroidUtil.getPreference(ctx(), "timeNuvem"))) < 60000);
         sinc("ponto");
         esperar(() -> db().getPontoRoom().getPontoFromGuid("p-1") != null);
         assertTrue(db().getPontoRoom().getPontoFromGuid("p-1").isSync());
