@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import br.com.torrovex.database.DatabaseHelper;
+import br.com.torrovex.database.DatabaseHelper2;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.servidor.ServidorTeste;
 import br.com.torrovex.utils.AndroidUtil;
@@ -50,14 +52,20 @@ public final class AppTeste {
     public static void fechar() throws Exception {
         ServidorTeste.parar();
         for (String nome : new String[]{"instance", "instanceSync"}) {
-            Field campo = MaxlineDatabase.class.getDeclaredField(nome);
-            campo.setAccessible(true);
-            MaxlineDatabase aberto = (MaxlineDatabase) campo.get(null);
+            MaxlineDatabase aberto = (MaxlineDatabase) campo(MaxlineDatabase.class, nome).get(null);
             if (aberto != null) {
                 aberto.close();
             }
-            campo.set(null, null);
+            campo(MaxlineDatabase.class, nome).set(null, null);
         }
+        campo(DatabaseHelper.class, "instance").set(null, null);
+        campo(DatabaseHelper2.class, "instance").set(null, null);
+    }
+
+    private static Field campo(Class<?> classe, String nome) throws Exception {
+        Field campo = classe.getDeclaredField(nome);
+        campo.setAccessible(true);
+        return campo;
     }
 
     /** Runs the main looper until the condition holds; fails after 20 s. */

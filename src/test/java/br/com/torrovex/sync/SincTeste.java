@@ -6,16 +6,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import br.com.torrovex.AppTeste;
-import br.com.torrovex.database.DatabaseHelper;
-import br.com.torrovex.database.DatabaseHelper2;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
-import br.com.torrovex.servidor.ServidorTeste;
 
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
@@ -67,19 +63,6 @@ public final class SincTeste {
     public static void fechar() throws Exception {
         if (original != null) TimeZone.setDefault(original);
         original = null;
-        ServidorTeste.parar();
-        for (String nome : new String[]{"instance", "instanceSync"}) {
-            MaxlineDatabase db = (MaxlineDatabase) campo(MaxlineDatabase.class, nome).get(null);
-            if (db != null) db.close();
-            campo(MaxlineDatabase.class, nome).set(null, null);
-        }
-        campo(DatabaseHelper2.class, "instance").set(null, null);
-        campo(DatabaseHelper.class, "instance").set(null, null);
-    }
-
-    private static Field campo(Class<?> c, String nome) throws Exception {
-        Field f = c.getDeclaredField(nome);
-        f.setAccessible(true);
-        return f;
+        AppTeste.fechar();
     }
 }
