@@ -277,7 +277,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                                             tnt = 3;
                                         }
                                     }
-                                    AndroidUtil.savePreference(LoginActivity.this, "tnt", "" + tnt);
+                                    AndroidUtil.savePreference(LoginActivity.this, "tnt", "" + (tnt + 1));
                                     handlerUpdate.sendMessageDelayed(mess, 100);
                                     return;
                                 }
@@ -317,7 +317,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                                                 tnt = 3;
                                             }
                                         }
-                                        AndroidUtil.savePreference(LoginActivity.this, "tnt", "" + tnt);
+                                        AndroidUtil.savePreference(LoginActivity.this, "tnt", "" + (tnt + 1));
                                         handlerUpdate.sendMessageDelayed(mess, 100);
                                         return;
                                     } else {

@@ -16,6 +16,7 @@ import br.com.torrovex.utils.HttpMaxlineConnection;
 import br.com.torrovex.utils.UserSession;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -68,7 +69,10 @@ public final class AppTeste {
         return campo;
     }
 
-    /** Runs the main looper until the condition holds; fails after 20 s. */
+    /**
+     * Runs the main looper, its clock then moving on with real time (so delayed messages run too), until
+     * the condition holds; fails after 20 s.
+     */
     public static void esperar(BooleanSupplier condicao) {
         long fim = System.currentTimeMillis() + 20000;
         while (true) {
@@ -85,6 +89,7 @@ public final class AppTeste {
                 Thread.currentThread().interrupt();
                 return;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 }

@@ -73,9 +73,11 @@ public class ReceptoresTest {
         ConfiguracaoSyncDAO consultaRecente = json("{nomeServico:'api/mobile/ParametrosPonto',tempo:60}", ConfiguracaoSyncDAO.class);
         consultaRecente.setUltimaExecucao(new Date());
         db().getConfiguracaoSyncRoom().salvar(consultaRecente);
+        long antes = SystemClock.elapsedRealtime();
         new TimeChangeReceiver().onReceive(ctx(), new Intent(Intent.ACTION_TIME_CHANGED));
         servicoIniciado();
         esperar(() -> "1".equals(pref("timeChange")));
-        assertEquals("1060000", pref("timeNuvem"));
+        long nuvem = Long.parseLong(pref("timeNuvem"));
+        assertTrue(nuvem >= 1060000 && nuvem <= 1060000 + SystemClock.elapsedRealtime() - antes);
     }
 }
