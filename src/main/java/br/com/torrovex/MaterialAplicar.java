@@ -29,7 +29,10 @@ import br.com.torrovex.model.MovimentacaoEntry;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.roomSqlite.dao.MatMaterialGrupoDAO;
+import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 import br.com.torrovex.utils.UserSession;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +141,10 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
             spinnerArrayMaterial = new ArrayList<>();
 
             //Lista o material
+            listaMaterial = new ArrayList<>();
+            for (MaterialDAO material : dataBaseSync.getMaterialRoom().getAllMaterial()) {
+                listaMaterial.add(new Gson().fromJson(new Gson().toJson(material), MaterialEntry.class));
+            }
             for (int i = 0; i < listaMaterial.size(); i++) {
                 // A material with a lot or serial gets the label "Name - Lot". One without gets
                 // just its name.

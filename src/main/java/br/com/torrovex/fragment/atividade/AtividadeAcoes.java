@@ -154,6 +154,9 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
 
         // The database has to be set before instanciarBotoes, which queries it.
         iniciarInstanciaBD();
+        // onClick reads the session through userSession, which getNome otherwise sets only after
+        // the first transition has been recorded.
+        userSession = new UserSession();
 
         instanciarBotoes();
         Util.fechaProgressDialog();

@@ -78,6 +78,7 @@ public class AtividadeMateriais extends Fragment implements View.OnClickListener
         tb = v.findViewById(R.id.txtTitle);
         btnAplicar = v.findViewById(R.id.btnAplicar);
         btnReincorporar = v.findViewById(R.id.btnReincorporar);
+        v.findViewById(R.id.btnAdd).setOnClickListener(this);
 
         btnAplicar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
