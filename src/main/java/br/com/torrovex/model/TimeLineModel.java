@@ -18,7 +18,7 @@ public class TimeLineModel implements Parcelable, Comparable<TimeLineModel> {
     private String mRemetente;
     private String mID;
 
-    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss:sss");
+    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss");
 
     public TimeLineModel(){}
 

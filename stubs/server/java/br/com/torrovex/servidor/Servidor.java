@@ -1038,8 +1038,9 @@ final class Servidor {
             LocalDate dia = Estado.data(s(m, "data")).toLocalDate();
             if ((n(m, "para") != eu && n(m, "de") != eu) || dia.isAfter(ate) || dia.isBefore(ate.minusDays(6))) continue;
             JsonObject atv = estado.atividade(n(m, "idAtividade"));
+            // The date with its milliseconds, as the message timeline parses it (yyyy-MM-dd'T'HH:mm:ss.sss).
             a.add(obj("idMensagem", n(m, "idMensagem"), "idAtividade", n(m, "idAtividade"), "assunto", s(m, "assunto"),
-                    "mensagem", s(m, "mensagem"), "data", s(m, "data"), "remetente", s(estado.funcionario(n(m, "de")), "nome"),
+                    "mensagem", s(m, "mensagem"), "data", Estado.data(s(m, "data")).format(ISO) + ".000", "remetente", s(estado.funcionario(n(m, "de")), "nome"),
                     "sync", true, "servico", s(atv, "descricao"), "propria", n(m, "de") == eu, "lida", b(m, "lida")));
         }
         return a;
