@@ -266,10 +266,10 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
 
         if (adapter != null) {
 
-            // Result 156 reads the guid, idEntidade and filename kept in the "checklist"
-            // preferences. It copies id and guid into the result so adapter.onActivityResult
-            // receives them along with the photo data.
-            if (resultCode == RESULT_OK && requestCode == 156) {
+            // Result 156 of the camera reads the guid, idEntidade and filename kept in the
+            // "checklist" preferences and copies id and guid into the result; a signature (also
+            // 156) already returns its own guid and id.
+            if (resultCode == RESULT_OK && requestCode == 156 && !data.hasExtra("guid")) {
                 Camera c1 = new Camera();
                 SharedPreferences sharedPreferences = getSharedPreferences("checklist", 0);
                 c1.processPhoto(sharedPreferences.getString("guid", ""), sharedPreferences.getLong("idEntidade", 0), sharedPreferences.getString("filename", ""), this.getApplicationContext());

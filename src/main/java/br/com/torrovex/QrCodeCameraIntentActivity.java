@@ -169,6 +169,7 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
         qrCodeTaked = findViewById(R.id.scan_takedCode_preview);
         titleToolbar = findViewById(R.id.txtTitle);
         titleToolbar.setText(R.string.qr_abaixo_message);
+        ivImage = findViewById(R.id.ivImage);
         ivImage.setVisibility(View.GONE);
     }
 

@@ -175,16 +175,16 @@ class MainViewModel(
     private var id: Long = 0
 
     /**
-     * Runs on the IO dispatcher. Action 3 is posted before the validation result is checked. Any
-     * result not containing "OK" is posted with code 1.
+     * Runs on the IO dispatcher. Action 3 (the loading screen) is posted once the validation
+     * passes; any result not containing "OK" is posted with code 1 and the checklist stays shown.
      */
     fun salvar() {
         viewModelScope.launch(Dispatchers.IO) {
             // One code is shared by every answer and the history record of this save.
             val codigo = UUID.randomUUID().toString()
             val validacao = validarChecklistUseCase.invoke(cklList.value)
-            mAction.postValue(Action("", 3))
             if (validacao.contains("OK")) {
+                mAction.postValue(Action("", 3))
                 for (ckl in cklList.value!!) {
                     // Empty strings and "Selecione" placeholder values are stored as null.
                     if (ckl.valor != null) {

@@ -1,0 +1,167 @@
+package br.com.torrovex.checklist
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import android.widget.Button
+import androidx.compose.ui.test.performClick
+import androidx.preference.PreferenceManager
+import androidx.viewpager2.widget.ViewPager2
+import android.view.View
+import android.widget.ListView
+import br.com.torrovex.AppTeste
+import br.com.torrovex.AssinaturaActivity
+import br.com.torrovex.AtividadeAcaoCheckList
+import br.com.torrovex.QrCodeCameraIntentActivity
+import br.com.torrovex.Atividade
+import br.com.torrovex.LocationUpdatesService
+import br.com.torrovex.checklist.ui.main.CheckList
+import br.com.torrovex.checklist.usecase.AdicionaNovoItemChecklistUseCase
+import br.com.torrovex.checklist.usecase.CarregaChecklistUseCase
+import br.com.torrovex.checklist.usecase.RemoveDependentesUseCase
+import br.com.torrovex.checklist.usecase.ValidarChecklistUseCase
+import br.com.torrovex.mobile_copasa.R
+import br.com.torrovex.roomSqlite.MaxlineDatabase
+import br.com.torrovex.roomSqlite.dao.CklDAO
+import br.com.torrovex.sync.SincTeste
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The checklist of a status change: reached as the app reaches it, from the Ações tab of an order
+ * in execution (tecnico2's OS45101) whose transition "Concluir serviço" has a checklist, with the
+ * templates, flows and orders the app's sync downloaded from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckListTest {
+    private val ctx = AppTeste.ctx()
+    private fun db() = MaxlineDatabase.getInstanceSync(ctx)
+
+    @Before
+    fun sessao() {
+        AppTeste.servidor()
+        AppTeste.sessao("tecnico2", "tec456")
+        Settings.Secure.putString(ctx.contentResolver, Settings.Secure.ANDROID_ID, "aparelho-teste")
+        LocationUpdatesService.lastLocation = Location("gps").apply {
+            latitude = -19.92; longitude = -43.94; time = System.currentTimeMillis()
+        }
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("camera", "native").commit()
+        SincTeste.sinc("LogChecklist")
+        SincTeste.sinc("atv")
+        AppTeste.esperar {
+            db().cklRoom.getCheckList(1, 8).size == 12 && db().atividadeRoom.getAtividadeByIdAtividade(5101) != null
+                    && db().atividadeFluxoTransicaoRoom.all.size >= 8
+        }
+    }
+
+    @After
+    fun fechar() = SincTeste.fechar()
+
+    /** The order's screen on its Ações tab, and the checklist Intent its "Concluir serviço" button starts. */
+    private fun abrirPelaAcao(): Pair<Atividade, Intent> {
+        val intent = Intent(ctx, Atividade::class.java).putExtras(Bundle().apply {
+            putSerializable("atividade", db().atividadeRoom.getAtividadeByIdAtividade(5101))
+            putBoolean("readOnly", false)
+        })
+        val tela = Robolectric.buildActivity(Atividade::class.java, intent).setup().get()
+        tela.findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val botoes = listOf(R.id.btnAcao1, R.id.btnAcao2, R.id.btnAcao3, R.id.btnAcao4, R.id.btnAcao5,
+            R.id.btnAcao6, R.id.btnAcao7, R.id.btnAcao8, R.id.btnAcao9).map { tela.findViewById<Button>(it)!! }
+        botoes.first { it.text.toString() == "Concluir serviço" }.performClick()
+        val pedido = shadowOf(tela).nextStartedActivityForResult.intent
+        assertEquals(CheckList::class.java.name, pedido.component!!.className)
+        return Pair(tela, pedido)
+    }
+
+    /** The older checklist screen (C3), opened with the Intent the transition's button builds. */
+    private fun telaAntiga(): Pair<AtividadeAcaoCheckList, ListView> {
+        val (_, pedido) = abrirPelaAcao()
+        val tela = Robolectric.buildActivity(AtividadeAcaoCheckList::class.java,
+            Intent(pedido).setClass(ctx, AtividadeAcaoCheckList::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Pair(tela, tela.findViewById<ListView>(R.id.lstCheck)!!)
+    }
+
+    /** The row the adapter binds for the item of that type, as the ListView asks for it. */
+    private fun linha(lista: ListView, tipo: String): Pair<View, CklDAO> {
+        val adapter = lista.adapter as CheckListAdapter
+        val i = (0 until adapter.count).first { adapter.getItem(it)!!.tipo == tipo }
+        return Pair(adapter.getView(i, null, lista), adapter.getItem(i)!!)
+    }
+
+    @Test
+    fun telaAntigaListaOsItensDaTransicao() {
+        val (tela, lista) = telaAntiga()
+        val adapter = lista.adapter as CheckListAdapter
+        assertEquals("Concluir serviço", tela.title.toString())
+        assertEquals("Data da execução", adapter.getItem(0)!!.label)
+        assertTrue(adapter.count >= 10)
+        val (data, _) = linha(lista, "Data")
+        assertTrue(data.findViewById<View>(R.id.txtTexto) != null)
+    }
+
+    @Test
+    fun assinaturaViraAFotoDoItem() {
+        val (tela, lista) = telaAntiga()
+        val (row, item) = linha(lista, "Assinatura")
+        row.findViewById<View>(R.id.ImageButton02)!!.performClick()
+        val pedido = shadowOf(tela).nextStartedActivityForResult.intent
+        val assinatura = Robolectric.buildActivity(AssinaturaActivity::class.java, pedido).setup().get()
+        assinatura.findViewById<View>(R.id.btnSave)!!.performClick()
+        AppTeste.esperar { shadowOf(assinatura).resultCode == Activity.RESULT_OK }
+        val guid = pedido.getStringExtra("guid")
+        assertTrue(db().photoRoom.fotoNotSync.any { it.nome == "$guid.jpg" && it.idAtividade == 5101 })
+        shadowOf(tela).receiveResult(pedido, Activity.RESULT_OK, shadowOf(assinatura).resultIntent)
+        assertEquals("$guid.jpg", item.valor)
+    }
+
+    @Test
+    fun qrCodeLidoVaiParaOItem() {
+        val (tela, lista) = telaAntiga()
+        val (row, item) = linha(lista, "QR Code")
+        row.findViewById<View>(R.id.ImageButton02)!!.performClick()
+        val pedido = shadowOf(tela).nextStartedActivityForResult.intent
+        val leitor = Robolectric.buildActivity(QrCodeCameraIntentActivity::class.java, pedido).setup().get()
+        val scan = shadowOf(leitor).nextStartedActivityForResult.intent
+        assertEquals("com.google.zxing.client.android.SCAN", scan.action)
+        shadowOf(leitor).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "HD-778899"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(leitor.isFinishing)
+        shadowOf(tela).receiveResult(pedido, Activity.RESULT_OK, shadowOf(leitor).resultIntent)
+        assertEquals("HD-778899", item.valor)
+    }
+
+    /** The rules the checklist rests on: dependent items go and come with the answer, and validation. */
+    @Test
+    fun regrasDeDependenciaEValidacao() {
+        val atividade = db().atividadeRoom.getAtividadeByIdAtividade(5101)
+        val lista = CarregaChecklistUseCase(db())(8, atividade, 0)
+        val cliente = lista.first { it.idTemplateItem == 103 }
+        val sem = RemoveDependentesUseCase(db())(lista, cliente)
+        assertEquals(listOf(101, 102, 103, 106), sem.map { it.idTemplateItem }.take(4))
+        val com = AdicionaNovoItemChecklistUseCase(db())(sem, cliente, "true")
+        assertEquals(listOf(103, 104, 105, 106), com.map { it.idTemplateItem }.subList(2, 6))
+
+        val validar = ValidarChecklistUseCase()
+        assertEquals("Data da execução é de preenchimento obrigatório", validar(com))
+        com.forEach { it.valor = "x" }
+        com.first { it.idTemplateItem == 102 }.valor = "Selecione..."
+        assertEquals("Serviço executado é de preenchimento obrigatório", validar(com))
+        com.first { it.idTemplateItem == 102 }.valor = "Religação"
+        val cpf = com.first { it.idTemplateItem == 105 }.apply { isObrigatorio = true; valor = "12345678900" }
+        assertEquals("CPF inválido", validar(com))
+        cpf.valor = "52998224725"
+        assertEquals("OK", validar(com))
+    }
+}
