@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -240,6 +241,16 @@ class HomeViewModel(
         val jobKilled: String? = finish.getStringExtra("Finished")
         jobKilled?.let {
             if (syncState.value.status == SyncStatus.ATUALIZANDO) {
+                // The job ended: the count is read again, as checarSincronizacao reads it, so the
+                // card leaves ATUALIZANDO even when nothing the flow watches changed.
+                viewModelScope.launch {
+                    val pendentes = database.atividadeRoom.syncPendentes().first()
+                    _syncState.value = if (pendentes > 1) {
+                        syncState.value.copy(status = SyncStatus.PENDENTE, count = pendentes)
+                    } else {
+                        syncState.value.copy(status = SyncStatus.SUCESS)
+                    }
+                }
             }
         }
     }

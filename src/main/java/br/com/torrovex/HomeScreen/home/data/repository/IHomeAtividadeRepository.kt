@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.Flow
 
 class IHomeAtividadeRepository(private val datasource: MaxlineDatabase) : HomeAtividadeRepository{
 
-    private val date: DateFormat = SimpleDateFormat("dd/MM/yyyy")
+    private val date: DateFormat = SimpleDateFormat("yyyy-MM-dd")
     /**
      * The instance is captured once, so the date used is fixed when the repository is built.
      */
     private val calendar = Calendar.getInstance()
 
     override fun getListAtividades(id: Int): Flow<List<AtividadeDAO>> {
-        // Passes the date as dd/MM/yyyy followed by %, a wildcard pattern for that day.
+        // Passes the date as yyyy-MM-dd, as the orders store it, followed by %, a wildcard pattern for
+        // that day.
         return datasource.getAtividadeRoom().getAtividadesTotal(
             id,
             date.format(calendar

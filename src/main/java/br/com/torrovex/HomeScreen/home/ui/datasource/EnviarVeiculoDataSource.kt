@@ -51,7 +51,7 @@ class EnviarVeiculoDataSource(
                         // sent again on a later run.
                         if (retorno.isSuccessful) {
                             dao.setSync(true)
-                            veiculoMarcacaoDAO.updateSync(dao)
+                            veiculoMarcacaoDAO.updateSync(dao).blockingAwait()
                         }
                     } catch (e: Exception) {
                         // An error message containing "Bearer" clears the saved "token"

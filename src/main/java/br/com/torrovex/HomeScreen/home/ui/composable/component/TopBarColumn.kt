@@ -3,12 +3,14 @@ package br.com.torrovex.HomeScreen.home.ui.composable.component
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
@@ -19,6 +21,7 @@ import br.com.torrovex.HomeScreen.home.ui.composable.theme.poppinsMedium
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.poppinsRegular
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.poppinsmedium
 import br.com.torrovex.HomeScreen.home.ui.composable.theme.roxoText
+import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.utils.MaxUtils.MaxStringUtils
 
 @Composable
@@ -66,7 +69,7 @@ fun HomeTopBar(
                 },
                 actions = {
                     IconButton(onClick = { messageEvent() }) {
-
+                        Icon(painterResource(R.drawable.ic_mensagem), contentDescription = "Mensagens", tint = roxoText)
                     }
                 },
                 backgroundColor = homeColor,
