@@ -274,7 +274,7 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
             // From the second marker on, requests a driving route from the previous marker to this
             // one. Each request runs on its own, so the segments can arrive in any order.
             if (count > 1) {
-                String url = MapUtil.getDirectionsUrl(LastPosition, new LatLng(lat, lon));
+                String url = MapUtil.getDirectionsUrl(getApplicationContext(), LastPosition, new LatLng(lat, lon));
                 AtividadeMapa.DownloadTask downloadTask = new AtividadeMapa.DownloadTask();
                 downloadTask.execute(url);
             }

@@ -284,7 +284,7 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 
 			// route from the previous activity to this one
 			if(cont > 1){
-				String url = MapUtil.getDirectionsUrl(ultimo,new LatLng(lat,lng));
+				String url = MapUtil.getDirectionsUrl(getApplicationContext(), ultimo,new LatLng(lat,lng));
 				DownloadTask downloadTask = new DownloadTask();
 				downloadTask.execute(url);
 			}

@@ -301,7 +301,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
                     case "GPS desligado":
                         filtro = "GPS_DESLIGADO";
                         break;
-                    case "N\ufffdo logado":
+                    case "Não logado":
                         filtro = "LOGOUT";
                         break;
                     case "Off-line":

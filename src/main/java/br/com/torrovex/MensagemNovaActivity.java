@@ -100,6 +100,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        userSession = new UserSession();
 
         // Users with PDA_SUP_ACESSO get their own layout. Any failure while reading the user falls
         // back to the plain layout.
@@ -115,7 +116,6 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
 
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left);
         centerTitle();
-        userSession = new UserSession();
         Util.fechaProgressDialog();
         // Must follow setContentView and come before Instanciar, which uses the bound btnAjuda and
         // tvData.

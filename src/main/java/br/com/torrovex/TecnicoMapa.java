@@ -393,7 +393,7 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
             // Routes start from the second marker, so n markers trigger n-1 asynchronous direction
             // requests. The initial 0,0 of ultimaPosicao is never used as an origin.
             if(nItem > 1) {
-                String url = MapUtil.getDirectionsUrl(ultimaPosicao, atual);
+                String url = MapUtil.getDirectionsUrl(getApplicationContext(), ultimaPosicao, atual);
 
                 DownloadTask downloadTask = new DownloadTask();
                 downloadTask.execute(url);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -49,6 +50,8 @@ import br.com.torrovex.supervisor.dados.domain.use_cases.pegarListaUseCase
 import br.com.torrovex.supervisor.dados.ui.DadosUI
 import br.com.torrovex.supervisor.dados.ui.DadosViewModel
 import br.com.torrovex.supervisor.dados.utils.InfoNavigate
+import br.com.torrovex.supervisor.data.Material
+import br.com.torrovex.supervisor.data.Servico
 import br.com.torrovex.supervisor.data.toEntity
 import br.com.torrovex.supervisor.detalhe.domain.use_cases.GetListDetalheUseCase
 import br.com.torrovex.supervisor.detalhe.ui.DetalheViewModel
@@ -73,8 +76,10 @@ import timber.log.Timber
 /**
  * One order seen by the supervisor (extra "atividade", from ListaAtividadesTecnicoSup and the
  * messages screens), in tabs: its details, the data buttons, the checklist answers of its
- * conclusion (baixa), its messages and its complementary orders. The last three are read from Room,
- * where ListaDadosAtividadeSupervisor's answer is stored each time the screen opens.
+ * conclusion (baixa), its messages, its complementary orders, the materials applied and the
+ * services registered. Baixa, messages and complementary orders are read from Room, where
+ * ListaDadosAtividadeSupervisor's answer is stored each time the screen opens; materials and
+ * services straight from that answer.
  */
 class AtividadeSupervisor : MaxlineAppCompactActivity() {
 
@@ -96,6 +101,10 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
 
     /** Bumped after each download, so the complementary orders are read again. */
     private var versaoDados by mutableIntStateOf(0)
+
+    /** The materials and services of the last download, shown as they came. */
+    private var materiais by mutableStateOf(emptyList<Material>())
+    private var servicos by mutableStateOf(emptyList<Servico>())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +140,7 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
      * GET ListaDadosAtividadeSupervisor/{id}, stored where the tabs read it: the messages by
      * ID_ATIVIDADE, the complementary orders by their origin BA and the checklist answers under
      * idTemplate = the activity's id (CklDAORoom.getBaixaAtividade). Materials and services are
-     * not stored: those tables are the technician's queues still to be sent.
+     * not stored (those tables are the technician's queues still to be sent), only kept for their tabs.
      */
     private fun baixarDados(): Boolean = try {
         val resposta = RetrofitConfig(
@@ -147,6 +156,8 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
                     it.toEntity().apply { idTemplate = atividade.idAtividade.toInt() }
                 })
             }
+            materiais = dados.material
+            servicos = dados.servico
             true
         } else {
             false
@@ -183,7 +194,8 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
     private fun Abas() {
         val abas = listOf(
             R.string.sup_tab_detalhes, R.string.sup_tab_dados, R.string.sup_tab_baixa,
-            R.string.sup_tab_mensagens, R.string.sup_tab_os_complementar
+            R.string.sup_tab_mensagens, R.string.sup_tab_os_complementar, R.string.sup_tab_materiais,
+            R.string.sup_tab_servicos
         )
         var aba by rememberSaveable { mutableIntStateOf(0) }
         Column(Modifier.fillMaxSize()) {
@@ -198,7 +210,16 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
                     1 -> Column(Modifier.padding(top = 10.dp).verticalScroll(rememberScrollState())) { DadosUI(dadosViewModel) }
                     2 -> Baixa()
                     3 -> MensagemUI(mensagemViewModel)
-                    else -> OsComplementar()
+                    4 -> OsComplementar()
+                    5 -> Linhas(materiais, R.string.sup_sem_materiais) {
+                        listOf("Material" to "${it.codigoMaterial} - ${it.descricao}", "Quantidade" to "${it.quantidade} ${it.unidade}",
+                            "Data" to it.dataSolicitacao)
+                    }
+                    else -> Linhas(servicos, R.string.sup_sem_servicos) {
+                        listOf("Local" to it.local, "Pavimento" to it.tipoPavimento,
+                            "Medidas" to "${it.medComprimento} x ${it.medLargura} x ${it.medProfundidade}",
+                            "Reaterro" to it.reaterro, "Observação" to it.observacao)
+                    }
                 }
             }
         }
@@ -258,6 +279,23 @@ class AtividadeSupervisor : MaxlineAppCompactActivity() {
                         "Observação da aprovação" to os.getOBSERVACAO_APROVACAO(),
                         "Envio ao SICOM" to os.getDATA_ENVIO_SICOM()
                     ).filter { !it.second.isNullOrBlank() }.forEach {
+                        DetailText(Modifier.padding(bottom = 6.dp), it.first, it.second!!)
+                    }
+                }
+            }
+        }
+    }
+
+    /** One block of titled texts per item, blank texts left out; [vazio] when there are none. */
+    @Composable
+    private fun <T> Linhas(itens: List<T>, vazio: Int, campos: (T) -> List<Pair<String, String?>>) {
+        if (itens.isEmpty()) {
+            Text(stringResource(vazio), Modifier.padding(16.dp))
+        }
+        LazyColumn {
+            items(itens) { item ->
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    campos(item).filter { !it.second.isNullOrBlank() }.forEach {
                         DetailText(Modifier.padding(bottom = 6.dp), it.first, it.second!!)
                     }
                 }

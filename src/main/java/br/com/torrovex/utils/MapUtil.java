@@ -1,5 +1,7 @@
 package br.com.torrovex.utils;
 
+import android.content.Context;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -15,15 +17,17 @@ import timber.log.Timber;
 public class MapUtil {
     /**
      * Builds a Directions API request for JSON output. Coordinates use Java's default double
-     * formatting, e.g. origin=-23.5,-46.6&destination=-22.9,-43.2.
+     * formatting, e.g. origin=-23.5,-46.6&destination=-22.9,-43.2. With the "servidor" setting
+     * (Rede.getServidor) the request goes to that server instead of Google's.
      */
-    public static String getDirectionsUrl(LatLng org, LatLng dst){
+    public static String getDirectionsUrl(Context ct, LatLng org, LatLng dst){
         String str_org = "origin="+org.latitude+","+org.longitude;
         String str_dest = "destination="+dst.latitude+","+dst.longitude;
         String sensor = "sensor=false";
         String parameters = str_org +"&"+ str_dest +"&"+ sensor;
         String output = "json";
-        String url = "https://maps.googleapis.com/maps/api/directions/"+output+ "?"+parameters;
+        String servidor = Rede.getServidor(ct);
+        String url = (servidor != null ? servidor : "https://maps.googleapis.com/")+"maps/api/directions/"+output+ "?"+parameters;
         return url;
     }
 

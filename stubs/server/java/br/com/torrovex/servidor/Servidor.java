@@ -461,7 +461,7 @@ final class Servidor {
             JsonArray a = new JsonArray();
             for (JsonElement e : estado.lista("alarmes")) {
                 JsonObject al = e.getAsJsonObject().deepCopy();
-                al.addProperty("qtdeTenico", tecnicosEmAlarme(p.usuario, s(al, "sigla")).size());
+                al.addProperty("qtdeTenico", tecnicosEmAlarme(p.usuario, s(al, "situacao")).size());
                 a.add(al);
             }
             return a;
@@ -469,7 +469,7 @@ final class Servidor {
         get("api/funcionario/mobile/GetListSupAlarmeTecnico/*", p -> {
             JsonObject al = estado.primeiro("alarmes", "idAlarmeTipo", p.segmento(4));
             List<JsonObject> l = new ArrayList<>();
-            if (al != null) for (JsonObject t : tecnicosEmAlarme(p.usuario, s(al, "sigla")))
+            if (al != null) for (JsonObject t : tecnicosEmAlarme(p.usuario, s(al, "situacao")))
                 l.add(obj("idFuncionario", id(t), "matricula", s(t, "matricula"), "idAlarmeTipo", n(al, "idAlarmeTipo"),
                         "nome", s(t, "nome"), "equipe", s(t, "equipe"), "dataInicio", inicioSituacao(t)));
             return arr(l);
@@ -1194,6 +1194,7 @@ final class Servidor {
         return o;
     }
 
+    /** The team's active technicians whose situation (situacao()[0]) is the one an alarm type stands for. */
     private List<JsonObject> tecnicosEmAlarme(JsonObject sup, String sigla) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject t : equipe(sup)) if ("ATIVO".equals(s(t, "situacao")) && situacao(t)[0].equals(sigla)) l.add(t);
