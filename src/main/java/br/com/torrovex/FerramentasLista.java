@@ -26,7 +26,9 @@ import br.com.torrovex.material.FerramentaSimplesAdapter;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.FerramentaDAO;
+import br.com.torrovex.roomSqlite.interfaces.FerramentaRoom;
 import br.com.torrovex.utils.HttpMaxlineConnection;
+import br.com.torrovex.utils.Rede;
 import br.com.torrovex.utils.UserSession;
 import br.com.torrovex.utils.Util;
 
@@ -34,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Response;
+import timber.log.Timber;
 
 public class FerramentasLista extends Fragment implements ActionMode.Callback {
 
@@ -252,7 +256,29 @@ public class FerramentasLista extends Fragment implements ActionMode.Callback {
                     return;
                 }
 
-                dataBase.getFerramentaRoom();
+                FerramentaRoom ferramentaRoom = dataBase.getFerramentaRoom();
+                // Up to three calls of the tools route; the list replaces the stored one (code 22),
+                // and the third failure posts code 4.
+                for (int tentativa = 1; tentativa <= 3; tentativa++) {
+                    try {
+                        Response<List<FerramentaDAO>> response = new RetrofitConfig(Rede.getInstanceSync().getUrl(getContext()), okHttpClient)
+                                .getMaterial().getFerramentas().execute();
+                        if (response.isSuccessful()) {
+                            synchronized (Util.lock) {
+                                ferramentaRoom.removeAll();
+                                ferramentaRoom.insertAll(response.body());
+                            }
+                            mensagem = "Lista de ferramentas atualizada.";
+                            handler.sendEmptyMessage(22);
+                            return;
+                        }
+                    } catch (Exception e) {
+                        Timber.e(e);
+                    }
+                    texto = "Buscando dados... Tentativa " + (tentativa + 1) + " de 3";
+                    if (tentativa == 3) mensagem = getString(R.string.erro_obter_dados);
+                    handler.sendEmptyMessage(tentativa < 3 ? 5 : 4);
+                }
             }
         }.start();
     }

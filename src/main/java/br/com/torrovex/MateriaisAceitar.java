@@ -122,6 +122,7 @@ public class MateriaisAceitar extends Fragment {
             if (msg.what == 2) {
                 Util.fechaProgressDialog();
                 Toast.makeText(getActivity().getApplicationContext(), "Operação realizada com sucesso!", Toast.LENGTH_SHORT).show();
+                setAdapter("");
             } else if (msg.what == ListaAtividades.HandlerEnum.SET_ADAPTER_PROGRESS.valor) {
                 setAdapter("");
                 Util.fechaProgressDialog();
@@ -134,6 +135,9 @@ public class MateriaisAceitar extends Fragment {
                 Util.fechaProgressDialog();
                 Toast.makeText(getActivity().getApplicationContext(), "Operação realizada com sucesso.", Toast.LENGTH_SHORT).show();
                 setAdapter("");
+                // The accepted or refused material changes status on the server: the list is
+                // downloaded again.
+                getDadosThread();
             } else if (msg.what == 5) {
                 Util.atualizarProgress(texto);
             } else if (msg.what == 6) {

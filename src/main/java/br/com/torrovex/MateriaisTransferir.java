@@ -17,7 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.model.MaterialEntry;
 import br.com.torrovex.model.MovimentacaoEntry;
+import br.com.torrovex.model.ServerResponse;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.MaterialMovimentacaoDAO;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.utils.HttpMaxlineConnection;
 import br.com.torrovex.utils.Rede;
@@ -27,10 +29,13 @@ import br.com.torrovex.utils.Util;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import retrofit2.Response;
 
 /**
  * Screen that transfers a quantity of one stock material. It builds a single movement entry, then
@@ -227,6 +232,22 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                         }
 
                         try {
+                            // The movement goes to the stock-movement route; its reply gives the
+                            // "Sucesso:::" or "Erro::: <server text>" answer waited on below.
+                            if (mensagem.equals("")) {
+                                Usuario usuario = (Usuario) userSession.getAttribute(MateriaisTransferir.this);
+                                List<MaterialMovimentacaoDAO> envio = gson.fromJson(gson.toJson(tipo), new TypeToken<List<MaterialMovimentacaoDAO>>() {
+                                }.getType());
+                                Response<List<ServerResponse>> resposta = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()),
+                                        conn.AuthorizationTokenCore(getApplicationContext(), usuario.getLogin(), usuario.getSenha()))
+                                        .getMaterial().SyncMovimentacao(envio).execute();
+                                if (resposta.isSuccessful()) {
+                                    mensagem = "Sucesso:::";
+                                } else {
+                                    mensagem = "Erro::: " + new JsonParser().parse(resposta.errorBody().string()).getAsJsonArray()
+                                            .get(0).getAsJsonObject().get("mensagemRetorno").getAsString();
+                                }
+                            }
                             if (mensagem.contains("Erro:::") || mensagem.contains("Sucesso:::")) {
                                 x = 5;
                             } else {

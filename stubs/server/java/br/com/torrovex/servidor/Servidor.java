@@ -930,6 +930,11 @@ final class Servidor {
             if (pendente) return "Material aguardando confirmação";
             if (q <= 0) return "Quantidade inválida";
             if (d(origem, "quantidade") < q) return "Saldo insuficiente de " + s(origem, "nome") + ": " + d(origem, "quantidade");
+            // A PDA transfer addressed to the technician's own unit (MateriaisTransferir) goes back
+            // to the material's warehouse.
+            String unidade = s(m, "guidUnidadeEstoqueDestino").equalsIgnoreCase(s(origem, "guidUnidadeEstoque"))
+                    ? s(origem, "guidAlmoxarifadoOrigem") : s(m, "guidUnidadeEstoqueDestino");
+            if (!tipo.equals("APLICACAO") && unidade.equalsIgnoreCase(s(origem, "guidUnidadeEstoque"))) return "Destino igual à origem";
             origem.addProperty("quantidade", d(origem, "quantidade") - q);
             if (tipo.equals("APLICACAO")) {
                 JsonObject atv = estado.primeiro("atividades", "ba", s(m, "numeroBA"));
@@ -938,8 +943,7 @@ final class Servidor {
                         "descricao", s(origem, "nome"), "quantidade", q, "unidade", s(origem, "unidade"),
                         "dataSolicitacao", LocalDateTime.now().withNano(0).format(BR), "guid", s(m, "guid")));
             } else {
-                JsonObject destino = saldo(s(m, "guidUnidadeEstoqueDestino"), origem);
-                if (destino == origem) return "Destino igual à origem";
+                JsonObject destino = saldo(unidade, origem);
                 destino.addProperty("quantidade", d(destino, "quantidade") + q);
             }
         } else if (tipo.equals("REMOCAO")) {
