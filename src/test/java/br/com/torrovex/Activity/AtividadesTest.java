@@ -10,12 +10,16 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,19 +39,23 @@ import br.com.torrovex.HomeScreen.Home;
 import br.com.torrovex.ListaAtividades;
 import br.com.torrovex.LocationUpdatesService;
 import br.com.torrovex.MaterialAplicar;
+import br.com.torrovex.Veiculo;
 import br.com.torrovex.database.DatabaseHelper;
 import br.com.torrovex.fragment.atividade.AtividadeAcoes;
 import br.com.torrovex.fragment.atividade.AtividadeInformacoesCopasa;
 import br.com.torrovex.fragment.atividade.AtividadeMateriais;
+import br.com.torrovex.fragment.atividade.AtividadeOSComplementar;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.model.AtividadeServicoExistenteEntry;
 import br.com.torrovex.model.ParametroEntry;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
+import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO;
 import br.com.torrovex.roomSqlite.dao.MarcacaoVeiculoDao;
 import br.com.torrovex.roomSqlite.dao.PontoDAO;
 import br.com.torrovex.servidor.Estado;
 import br.com.torrovex.servidor.ServidorTeste;
+import br.com.torrovex.sync.SincTeste;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -61,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 
@@ -134,11 +143,38 @@ public class AtividadesTest {
         assertEquals(4, db.getCklTemplateStatusRoom().count());
     }
 
+    /** As verificações da abertura, na ordem do código: modelos, posição na linha do tempo, veículo. */
+    @Test
+    public void aberturaPassaPelasVerificacoesNaOrdem() {
+        ListaAtividades lista = lista();
+        tocar(lista, 1);
+        responder(ctx.getString(R.string.check_faltando), AlertDialog.BUTTON_POSITIVE);
+        AppTeste.esperar(() -> db.getAtividadeFluxoTransicaoRoom().getAll().size() == 8);
+        tocar(lista, 2);
+        responder(ctx.getString(R.string.servico_ja_aberto), AlertDialog.BUTTON_POSITIVE);
+        tocar(lista, 1);
+        responder(ctx.getString(R.string.necessario_reg_saida_veiculo), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Veiculo.class.getName(), proximaTela().getComponent().getClassName());
+        marcarSaidaDoVeiculo();
+        tocar(lista, 1);
+        Intent intent = proximaTela();
+        assertEquals(Atividade.class.getName(), intent.getComponent().getClassName());
+        assertEquals(5001, ((AtividadeDAO) intent.getSerializableExtra("atividade")).getIdAtividade());
+    }
+
+    @Test
+    public void ordemRecemRecebidaBaixaAsPaginasAoAbrir() {
+        abrirOrdem(1);
+        AppTeste.esperar(() -> db.getAtividadeOrigemHtmlRoom().getAll().size() == 4 && db.getDebitosHtmllRoom().getAll().size() == 4
+                && db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
+        assertTrue(db.getAtividadeOrigemHtmlRoom().findByID("50010").getHtml().contains("Central de atendimento"));
+    }
+
     /** O engano que o código barra: abrir outra ordem com uma já em execução. */
     @Test
     public void outraOrdemNaoAbreComUmaEmExecucao() {
         servidor.atividade(5001).addProperty("idStatus", 7);
-        servidor.atividade(5001).addProperty("status", "Em execução");
+        servidor.atividade(5001).addProperty("status", "EM EXECUÇÃO");
         ListaAtividades lista = lista();
         marcarSaidaDoVeiculo();
         tocar(lista, 2);
@@ -159,6 +195,23 @@ public class AtividadesTest {
         assertEquals(5, abas.getTabCount());
         assertEquals("Ações", abas.getTabAt(2).getText().toString());
         assertEquals("Nova OS", abas.getTabAt(4).getText().toString());
+    }
+
+    @Test
+    public void acaoMudaOStatusEEnviaATransicao() {
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
+        Location local = new Location("gps");
+        local.setLatitude(-19.9215);
+        local.setLongitude(-43.942);
+        LocationUpdatesService.lastLocation = local;
+        Atividade tela = Robolectric.buildActivity(Atividade.class, abrirOrdem(1)).setup().get();
+        aba(tela, 2, AtividadeAcoes.class).findViewById(R.id.btnAcao1).performClick();
+        AppTeste.esperar(() -> db.getAtividadeHistoricoStatusRoom().getAll().size() == 1 && db.getAtividadeHistoricoStatusRoom().getAll().get(0).isSync());
+        AtividadeHistoricoStatusDAO historico = db.getAtividadeHistoricoStatusRoom().getAll().get(0);
+        assertEquals("-19.9215", historico.getLatitude());
+        assertEquals(6, db.getAtividadeRoom().getAtividadeByIdAtividade(5001).getIdStatus());
+        assertEquals(6, servidor.primeiro("historicoStatus", "guid", historico.getGuid()).get("idStatus").getAsInt());
+        assertEquals(ctx.getString(R.string.em_deslocamento), servidor.atividade(5001).get("status").getAsString());
     }
 
     // ------------------------------------------------------------------ A7-A12: dados da ordem
@@ -218,6 +271,26 @@ public class AtividadesTest {
     }
 
     // ------------------------------------------------------------------ A18-A21
+
+    @Test
+    public void novaOSComplementarGravaEEnvia() {
+        Intent intent = abrirOrdem(1);
+        home.findViewById(R.id.btnSync).performClick();
+        AppTeste.esperar(() -> db.getTipoServicoComplementarRoom().getAll().size() == 3);
+        Atividade tela = Robolectric.buildActivity(Atividade.class, intent).setup().get();
+        View nova = aba(tela, 4, AtividadeOSComplementar.class);
+        ((Spinner) nova.findViewById(R.id.spTipoServicoComplementar)).setSelection(2);
+        ((EditText) nova.findViewById(R.id.txtObservacaoOS)).setText("Hidrômetro parado");
+        nova.findViewById(R.id.btnSalvarOSComplementar).performClick();
+        assertEquals(1, db.getAtividadeComplementarRoom().findAllNotSync().size());
+        Intent servico;
+        do {
+            servico = SincTeste.iniciado();
+        } while (!"LogOS".equals(servico.getStringExtra("run")));
+        SincTeste.iniciar(servico);
+        AppTeste.esperar(() -> db.getAtividadeComplementarRoom().findAllNotSync().isEmpty());
+        assertEquals("Hidrômetro parado", servidor.primeiro("osComplementar", "siglaServico", "TRH").get("observacao").getAsString());
+    }
 
     @Test
     public void acompanharOSComplementarMostraEAtualizaALinhaDoTempo() {
@@ -319,8 +392,13 @@ public class AtividadesTest {
         return proximaTela();
     }
 
-    /** Um toque na linha da lista (o RecyclerItemClickListener lê o gesto). */
+    /**
+     * Um toque na linha da lista (o RecyclerItemClickListener lê o gesto). O relógio anda um segundo
+     * antes: com o relógio parado do Robolectric, dois toques seguidos seriam um toque duplo, que o
+     * GestureDetector não entrega como toque.
+     */
     private void tocar(ListaAtividades lista, int posicao) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView rv = lista.findViewById(R.id.recyclerView);
         dispor(rv);
         View linha = rv.getLayoutManager().findViewByPosition(posicao);

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Room implementation of AtividadeHistoricoStatusRoom over the status history table. The status of a
- * row is its idStatus column and its time the data column.
+ * row is its idStatus column and its time the data column. The key is idAtividadeHistoricoStatus,
+ * generated on insert: the id salvar returns is the one getAtividadeHistoricoStatusNotSync looks up.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AtividadeHistoricoStatusRoom_Impl implements AtividadeHistoricoStatusRoom {
@@ -39,7 +40,7 @@ public final class AtividadeHistoricoStatusRoom_Impl implements AtividadeHistori
     this.__insertionAdapterOfAtividadeHistoricoStatusDAO = new EntityInsertionAdapter<AtividadeHistoricoStatusDAO>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `AtividadeHistoricoStatusDAO` (`id`,`idAtividadeHistoricoStatus`,`idFuncionario`,`idAtividade`,`idStatus`,`idStatusAnterior`,`data`,`longitude`,`latitude`,`guid`,`sync`,`imei`,`guidAtividadeCheckList`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `AtividadeHistoricoStatusDAO` (`id`,`idAtividadeHistoricoStatus`,`idFuncionario`,`idAtividade`,`idStatus`,`idStatusAnterior`,`data`,`longitude`,`latitude`,`guid`,`sync`,`imei`,`guidAtividadeCheckList`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -87,18 +88,18 @@ public final class AtividadeHistoricoStatusRoom_Impl implements AtividadeHistori
     this.__deletionAdapterOfAtividadeHistoricoStatusDAO = new EntityDeletionOrUpdateAdapter<AtividadeHistoricoStatusDAO>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `AtividadeHistoricoStatusDAO` WHERE `id` = ?";
+        return "DELETE FROM `AtividadeHistoricoStatusDAO` WHERE `idAtividadeHistoricoStatus` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, AtividadeHistoricoStatusDAO value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getIdAtividadeHistoricoStatus());
       }
     };
     this.__updateAdapterOfAtividadeHistoricoStatusDAO = new EntityDeletionOrUpdateAdapter<AtividadeHistoricoStatusDAO>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `AtividadeHistoricoStatusDAO` SET `id` = ?,`idAtividadeHistoricoStatus` = ?,`idFuncionario` = ?,`idAtividade` = ?,`idStatus` = ?,`idStatusAnterior` = ?,`data` = ?,`longitude` = ?,`latitude` = ?,`guid` = ?,`sync` = ?,`imei` = ?,`guidAtividadeCheckList` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `AtividadeHistoricoStatusDAO` SET `id` = ?,`idAtividadeHistoricoStatus` = ?,`idFuncionario` = ?,`idAtividade` = ?,`idStatus` = ?,`idStatusAnterior` = ?,`data` = ?,`longitude` = ?,`latitude` = ?,`guid` = ?,`sync` = ?,`imei` = ?,`guidAtividadeCheckList` = ? WHERE `idAtividadeHistoricoStatus` = ?";
       }
 
       @Override
@@ -141,7 +142,7 @@ public final class AtividadeHistoricoStatusRoom_Impl implements AtividadeHistori
         } else {
           stmt.bindString(13, value.getGuidAtividadeCheckList());
         }
-        stmt.bindLong(14, value.getId());
+        stmt.bindLong(14, value.getIdAtividadeHistoricoStatus());
       }
     };
     this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
