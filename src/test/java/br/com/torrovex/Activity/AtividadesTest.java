@@ -143,7 +143,7 @@ public class AtividadesTest {
         assertEquals(4, db.getCklTemplateStatusRoom().count());
     }
 
-    /** As verificações da abertura, na ordem do código: modelos, posição na linha do tempo, veículo. */
+    /** As verificações da abertura, na ordem do código: modelos, posição na linha do tempo, veículo, dia. */
     @Test
     public void aberturaPassaPelasVerificacoesNaOrdem() {
         ListaAtividades lista = lista();
@@ -160,6 +160,11 @@ public class AtividadesTest {
         Intent intent = proximaTela();
         assertEquals(Atividade.class.getName(), intent.getComponent().getClassName());
         assertEquals(5001, ((AtividadeDAO) intent.getSerializableExtra("atividade")).getIdAtividade());
+        // Com outro dia escolhido nas setas, a ordem de hoje só abre depois de confirmada.
+        lista.findViewById(R.id.btnAvancarEscala).performClick();
+        tocar(lista, 1);
+        responder("possui data referência", AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Atividade.class.getName(), proximaTela().getComponent().getClassName());
     }
 
     @Test
