@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +37,12 @@ import br.com.torrovex.configuracao.SettingsActivity
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.MaxlineDatabase
 import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO
 import br.com.torrovex.roomSqlite.dao.MarcacaoVeiculoDao
+import br.com.torrovex.roomSqlite.dao.MaterialMovimentacaoDAO
 import br.com.torrovex.roomSqlite.dao.PontoDAO
 import br.com.torrovex.servidor.ServidorTeste
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -179,19 +183,31 @@ class HomeTest {
     fun cartaoDeSincronismoEnviaOsPendentesEMarcaEnviados() {
         baterPonto(false)
         marcarVeiculo(false)
+        // A material applied and a status change of order 5001, as its screens leave them.
+        db.atividadeRoom.salvaAtualiza(Gson().fromJson("{idAtividade:5001,idFuncionario:1001,idStatus:6,ba:'OS45001',sync:false}", AtividadeDAO::class.java))
+        db.movimentacaoMaterialRoom.salvar(Gson().fromJson("{guid:'m-1',idMaterialEstoqueOrigem:7002,movimentacaoTipo:'APLICACAO',quantidade:2,numeroBA:'OS45001',sync:false}", MaterialMovimentacaoDAO::class.java))
+        db.atividadeHistoricoStatusRoom.salvar(Gson().fromJson("{guid:'h-1',guidAtividadeCheckList:'h-1',idAtividade:5001,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO::class.java))
         homeCompose { tela ->
             // The card takes taps once the count has turned it to pending.
             val modelo = ViewModelProvider(tela.supportFragmentManager.fragments[0])[HomeViewModel::class.java]
             AppTeste.esperar { modelo.syncState.value.status == SyncStatus.PENDENTE }
             compose.waitForIdle()
-            compose.onNodeWithText("Sincronizar").performClick()
+            // The card lies below the screen's fold: scrolled to, as the technician does.
+            compose.onNodeWithText("Sincronizar").performScrollTo().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(SyncStatus.ATUALIZANDO, modelo.syncState.value.status)
             executarSyncJobService()
+            AppTeste.esperar { modelo.syncState.value.status == SyncStatus.SUCESS }
         }
         assertEquals(0, db.pontoRoom.countAllNotSync())
         assertEquals(0, db.veiculoMarcacaoRoom.countAllNotSync())
+        assertTrue(db.movimentacaoMaterialRoom.materialAplicadoNotSync.isEmpty())
+        assertTrue(db.atividadeHistoricoStatusRoom.statusNotSync.isEmpty())
         val estado = ServidorTeste.estado()
         assertEquals("E", estado.pontosHoje(1001).last().get("tipo").asString)
         assertTrue(estado.lista("marcacoes").toString().contains("g-marcacao"))
+        assertEquals(48, estado.primeiro("estoque", "idMaterialEstoque", 7002).get("quantidade").asInt)
+        assertEquals(6, estado.atividade(5001).get("idStatus").asInt)
     }
 
     @Test
