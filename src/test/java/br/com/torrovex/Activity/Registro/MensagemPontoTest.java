@@ -84,6 +84,8 @@ public class MensagemPontoTest {
         AppTeste.servidor();
         AppTeste.sessao("tecnico", "tec123");
         db = MaxlineDatabase.getInstanceSync(ctx());
+        // Opened here, so no screen's background query opens it while fechar() closes it.
+        db.getOpenHelper().getWritableDatabase();
         // O aparelho registrado no login, o GPS ligado e sem localização simulada.
         Settings.Secure.putString(ctx().getContentResolver(), Settings.Secure.ANDROID_ID, "imei-teste");
         Settings.Secure.putString(ctx().getContentResolver(), "mock_location", "0");
@@ -320,12 +322,15 @@ public class MensagemPontoTest {
         tela.findViewById(botao).performClick();
         esperar(() -> alerta() != null);
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        esperar(() -> ServidorTeste.estado().pontosHoje(1001).size() == n && registros(tela) == n);
+        esperar(() -> ServidorTeste.estado().pontosHoje(1001).size() == n && registros(tela) == n && !tela.findViewById(botao).isEnabled());
     }
 
-    /** P2: the entry punch, with the clock untrusted: the server time first, then SalvarPonto with the device and position. */
+    /**
+     * P2: the entry (clock untrusted: the server time first) and the meal start, each sent with
+     * SalvarPonto and back in the list enabling the next buttons.
+     */
     @Test
-    public void entradaVaiAoServidorEVoltaNaLista() {
+    public void entradaEInicioDeRefeicaoVaoAoServidorEVoltamNaLista() {
         Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
         esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
         // Relógio não confiável: a hora do servidor é buscada antes da batida.
@@ -336,6 +341,9 @@ public class MensagemPontoTest {
         assertEquals("E", pontos.get(0).get("tipo").getAsString());
         assertEquals("imei-teste", pontos.get(0).get("imei").getAsString());
         assertEquals(-19.9195, pontos.get(0).get("vlLatitude").getAsDouble(), 1e-6);
+
+        bater(tela, R.id.btnRegInicioRefeicao, 2);
+        esperar(() -> tela.findViewById(R.id.btnRegFimRefeicao).isEnabled() && tela.findViewById(R.id.btnRegRetorno).isEnabled());
     }
 
     /** P2's rules in 0800 mode: outside the allowed areas, a simulated position, a stale fix, another device. */
