@@ -14,6 +14,7 @@ import android.widget.TextView;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.utils.HttpMaxlineConnection;
+import br.com.torrovex.utils.Rede;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,13 +145,16 @@ public class Configuracao extends MaxlineActivity {
             public void run() {
 
                 HttpMaxlineConnection connectionManager = new HttpMaxlineConnection();
+                // The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
+                String servidor = Rede.getServidor(context);
+                String site = servidor != null ? servidor + "ws/home.html" : "https://servidor.example/ws/home.html";
                 int reqcode;
 
-                reqcode = connectionManager.testeConnectWebsite("https://servidor.example/ws/home.html");
+                reqcode = connectionManager.testeConnectWebsite(site);
                 if (reqcode == 200) apn = "OK";
                 else apn = "Inativo";
 
-                reqcode = connectionManager.testeConnectWebsite("https://servidor.example/ws/home.html");
+                reqcode = connectionManager.testeConnectWebsite(site);
                 if (reqcode == 200) rede = "OK";
                 else rede = "Inativo";
 

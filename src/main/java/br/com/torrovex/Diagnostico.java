@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.utils.HttpMaxlineConnection;
+import br.com.torrovex.utils.Rede;
 import br.com.torrovex.utils.Util;
 
 public class Diagnostico extends Activity{
@@ -85,13 +86,16 @@ public class Diagnostico extends Activity{
            public void run() {
            	Bundle b = new Bundle();
            	HttpMaxlineConnection hc = new HttpMaxlineConnection();
+           	// The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
+           	String servidor = Rede.getServidor(context);
+           	String site = servidor != null ? servidor + "ws/home.html" : "https://servidor.example/ws/home.html";
            
-           	if(hc.testeConnectWebsite("https://servidor.example/ws/home.html") == HttpURLConnection.HTTP_OK){
+           	if(hc.testeConnectWebsite(site) == HttpURLConnection.HTTP_OK){
            		apn = "OK";			
            	}else{
            		apn = "Inativo";
            	}
-           	if(hc.testeConnectWebsite("https://servidor.example/ws/home.html") == HttpURLConnection.HTTP_OK) {			
+           	if(hc.testeConnectWebsite(site) == HttpURLConnection.HTTP_OK) {			
            		rede = "OK";		
            	}else{
            		rede = "Inativo";

@@ -148,7 +148,7 @@ public class RegistroRede extends MaxlineActivity {
     private void setAdapter() {
 
             adapterTec = new RegRedeAdapter(RegistroRede.this,
-                    new ArrayList<RegRedeEntry>(null));
+                    new ArrayList<RegRedeEntry>());
             lstViewTec.setAdapter(adapterTec);
             lstViewTec.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -571,6 +571,10 @@ public class RegistroRedeDetalhe extends MaxlineActivity  {
                             }
                         }
                         try {
+                            if (i < 3)
+                                mensagem = conn.callSingleUpload(Rede.getInstanceSync().getUrl(getApplicationContext()), "SalvarRegistroRede",
+                                        "id_funcionario;" + ((Usuario) userSession.getAttribute(getApplicationContext())).getIdFuncionarioMaxline(),
+                                        "imei;" + deviceId, "json;" + gson.toJson(rede));
                             if (mensagem.contains("Erro:::") || mensagem.contains("Sucesso:::"))
                                 break;
                             throw (new Exception());

@@ -598,6 +598,9 @@ public class ServicoAdicionalInserir  extends MaxlineAppCompactActivity {
                         }
 
                         try {
+                            mensagem = http_connect.callSingleUpload(Rede.getInstanceSync().getUrl(getApplicationContext()), "SalvarRegistroRede",
+                                    "id_funcionario;" + ((Usuario) userSession.getAttribute(getApplicationContext())).getIdFuncionarioMaxline(),
+                                    "json;" + gson.toJson(rede));
                             if (!mensagem.contains("Erro:::") && !mensagem.contains("Sucesso:::")) {
                                 throw new Exception();
                             }

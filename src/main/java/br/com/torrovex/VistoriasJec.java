@@ -15,6 +15,7 @@ import br.com.torrovex.rede.JecAdapter;
 import br.com.torrovex.rede.JecEntry;
 import br.com.torrovex.utils.HttpMaxlineConnection;
 import br.com.torrovex.utils.Rede;
+import br.com.torrovex.utils.UserSession;
 import br.com.torrovex.utils.Util;
 
 import com.google.gson.Gson;
@@ -137,7 +138,8 @@ public class VistoriasJec extends MaxlineActivity {
 			do {
 				try {
 
-					resp = "";
+					resp = conn.callSingle(Rede.getInstanceSync().getUrl(getApplicationContext()), "GetVistoriasJec",
+							"id_funcionario;" + ((Usuario) new UserSession().getAttribute(getApplicationContext())).getIdFuncionarioMaxline());
 
 					if (resp != "" && (resp.contains("Erro:::") || resp.contains("Sucesso:::"))) {
 						break;

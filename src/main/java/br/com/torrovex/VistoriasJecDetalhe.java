@@ -285,7 +285,7 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
     }
 
     protected void getListaFotos() {
-        new HttpMaxlineConnection();
+        HttpMaxlineConnection connection = new HttpMaxlineConnection();
 
         int i = 0;
         for (i = 0; i < 3; i++) {
@@ -295,7 +295,8 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
                 }
             }
             try {
-                mensagem = "";
+                mensagem = connection.callSingle(Rede.getInstanceSync().getUrl(getApplicationContext()), "GetListaFotos",
+                        "id_funcionario;" + ((Usuario) userSession.getAttribute(getApplicationContext())).getIdFuncionarioMaxline(), "id_atividade;" + idAtividade);
                 if (mensagem.contains("Erro:::") || mensagem.contains("Sucesso:::"))
                     i = 5;
                 else

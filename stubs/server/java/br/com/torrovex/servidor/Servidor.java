@@ -495,6 +495,38 @@ final class Servidor {
                     "pendencia", p.campo("pendencia"), "obs", p.campo("obs"), "data", agora()));
             return texto(200, "Sucesso:::Vistoria registrada");
         });
+        // JEC inspections and network registry (issue 13): the technician's orders to inspect, with the
+        // state of their last inspection; the photos sent for an order; a network registry.
+        publica("POST", "GetVistoriasJec", p -> {
+            JsonObject u = usuarioDoFormulario(p);
+            if (u == null) return texto(401, "Erro:::Usuário não autenticado");
+            JsonArray a = new JsonArray();
+            a.add(obj("header", true, "col1", "Terminal", "col2", "BA", "col3", "Situação", "col4", "Obs", "hora", agora()));
+            for (JsonObject at : atividadesDe(id(u))) {
+                List<JsonObject> vs = estado.onde("vistoriasJec", "idAtividade", n(at, "idAtividade"));
+                a.add(obj("idAtividade", String.valueOf(n(at, "idAtividade")), "ba", s(at, "ba"), "hora", agora(),
+                        "col1", s(at, "matriculaImovel"), "col2", s(at, "ba"), "col3", vs.isEmpty() ? "Pendente de Visita" : "Em Análise",
+                        "col4", vs.isEmpty() ? "-" : s(vs.get(vs.size() - 1), "obs")));
+            }
+            return texto(200, "Sucesso:::" + a);
+        });
+        publica("POST", "SalvarRegistroRede", p -> {
+            JsonObject u = usuarioDoFormulario(p);
+            if (u == null) return texto(401, "Erro:::Usuário não autenticado");
+            JsonObject r = JsonParser.parseString(String.valueOf(p.campo("json"))).getAsJsonObject();
+            r.addProperty("idFuncionario", id(u));
+            r.addProperty("dataRecebido", agora());
+            guardar("registrosRede", r, "guid");
+            return texto(200, "Sucesso:::Registro de rede recebido");
+        });
+        publica("POST", "GetListaFotos", p -> {
+            if (usuarioDoFormulario(p) == null) return texto(401, "Erro:::Usuário não autenticado");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : estado.lista("fotos"))
+                if (s(e.getAsJsonObject(), "idAtividade").trim().equals(String.valueOf(p.campo("id_atividade")).trim()))
+                    a.add(obj("nomeFoto", s(e.getAsJsonObject(), "nome")));
+            return texto(200, "Sucesso:::" + a);
+        });
         publica("POST", "GetParametros", this::parametros);
         publica("POST", "SyncLog", p -> {
             JsonObject u = usuarioDoFormulario(p);

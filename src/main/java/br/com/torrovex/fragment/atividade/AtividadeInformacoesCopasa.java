@@ -134,7 +134,7 @@ public class AtividadeInformacoesCopasa extends Fragment implements View.OnClick
         } else if (v.getId() == R.id.btnAcao6) {
             Intent intent = new Intent(getActivity(), ToiActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("Atividade", atividade);
+            bundle.putSerializable("atividade", atividade);
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (v.getId() == R.id.btnAcao5) {

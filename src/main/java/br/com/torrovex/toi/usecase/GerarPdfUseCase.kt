@@ -14,6 +14,8 @@ import androidx.annotation.RequiresApi
 
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.MaxlineDatabase
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+import br.com.torrovex.roomSqlite.dao.CklDAO
 
 import com.itextpdf.text.BaseColor
 import com.itextpdf.text.Chunk
@@ -48,9 +50,11 @@ class GerarPdfUseCase (
 ) {
     /**
      * Returns a user-facing message. "ERRO INTERNO" is returned when the file is missing after
-     * writing.
+     * writing. The fields come from the order and, where the order has none, from the answers of
+     * its checklist with the field's label.
      */
-    suspend operator fun invoke(context: Context): String {
+    suspend operator fun invoke(context: Context, atividade: AtividadeDAO, respostas: List<CklDAO>): String {
+        val r = { label: String -> respostaDe(respostas, label) }
 
         val path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString()
         val data = SimpleDateFormat("yyyyMMdd").format(Date())
@@ -85,10 +89,10 @@ class GerarPdfUseCase (
         table.addCell(createTextHeaderCell("Termo de ocorrêcia de Infração \n Regularizado pela Copasa"))
         document.add(table)
 
-        document.add(dadosOS("Numero da OS: ","001210198374901"))
-        document.add(dadosOS("Data da Vistoria: ","16/04/2021"))
-        document.add(dadosOS("Gerencia Regional: ","GRBS"))
-        document.add(dadosOS("Localidade:  ","Belo Horizonte"))
+        document.add(dadosOS("Numero da OS: ",atividade.ba ?: ""))
+        document.add(dadosOS("Data da Vistoria: ",atividade.dtExecucao ?: ""))
+        document.add(dadosOS("Gerencia Regional: ",r("Gerência Regional")))
+        document.add(dadosOS("Localidade:  ",r("Localidade")))
 
         val table2 = PdfPTable(5)
         table2.widthPercentage = 100f
@@ -100,26 +104,23 @@ class GerarPdfUseCase (
         table2.addCell(dadosCelulaTabelaUnidadeCategoria("Pública"))
         table2.addCell(dadosCelulaTabelaUnidadeCategoria("Residencial"))
         table2.addCell(dadosCelulaTabelaUnidadeCategoria("Social"))
-        table2.addCell(dadosCelulaTabelaUnidadeCategoria("1"))
-        table2.addCell(dadosCelulaTabelaUnidadeCategoria(" "))
-        table2.addCell(dadosCelulaTabelaUnidadeCategoria(" "))
-        table2.addCell(dadosCelulaTabelaUnidadeCategoria("2"))
-        table2.addCell(dadosCelulaTabelaUnidadeCategoria(" "))
+        for (categoria in listOf("Comercial", "Industrial", "Pública", "Residencial", "Social"))
+            table2.addCell(dadosCelulaTabelaUnidadeCategoria(r(categoria).ifEmpty { " " }))
 
         document.add(space())
         document.add(table2)
         document.add(space())
 
-        document.add(dadosOS("Endereço da unidade usuária: ","Rua das Flores, 100 - Centro"))
-        document.add(dadosOS("Data da Vistoria: ","16/04/2021"))
-        document.add(dadosOS("Gerencia Regional: ","GRBS"))
-        document.add(dadosOS("Localidade:  ","Belo Horizonte"))
+        document.add(dadosOS("Endereço da unidade usuária: ",atividade.endereco ?: ""))
+        document.add(dadosOS("Data da Vistoria: ",atividade.dtExecucao ?: ""))
+        document.add(dadosOS("Gerencia Regional: ",r("Gerência Regional")))
+        document.add(dadosOS("Localidade:  ",r("Localidade")))
 
-        campoResposta(document, "Nome Testemunha 1:", "JOSE CARLOS MENDES")
-        campoResposta(document, "Nome Testemunha 2:", "JOSE CARLOS MENDES")
-        campoResposta(document, "Nome Testemunha 3:", "JOSE CARLOS MENDES")
+        campoResposta(document, "Nome Testemunha 1:", r("Nome Testemunha 1"))
+        campoResposta(document, "Nome Testemunha 2:", r("Nome Testemunha 2"))
+        campoResposta(document, "Nome Testemunha 3:", r("Nome Testemunha 3"))
 
-        campoResposta(document,"Recusou o recebimento em mãos:", "SIM")
+        campoResposta(document,"Recusou o recebimento em mãos:", r("Recusou o recebimento em mãos"))
 
         // The document must be closed before the stream so the writer can flush the finished PDF
         // into it.

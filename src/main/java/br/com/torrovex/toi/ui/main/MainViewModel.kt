@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.torrovex.checklist.ui.main.Action
 import br.com.torrovex.roomSqlite.MaxlineDatabase
 import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+import br.com.torrovex.roomSqlite.dao.CklDAO
 import br.com.torrovex.toi.usecase.CarregaDadosUseCase
 import br.com.torrovex.toi.usecase.GerarPdfUseCase
 import kotlinx.coroutines.launch
@@ -27,10 +28,21 @@ class MainViewModel(private val carregaDadosUseCase: CarregaDadosUseCase,
      * UninitializedPropertyAccessException.
      */
     lateinit var atividade : AtividadeDAO
+
+    /** The order's checklist answers, which fill the TOI's answer fields; empty until loaded. */
+    val respostas: MutableLiveData<List<CklDAO>> = MutableLiveData(emptyList())
+
+    /** Loads the answers of the order set in atividade. */
+    fun carregar() {
+        viewModelScope.launch {
+            respostas.postValue(carregaDadosUseCase(atividade))
+        }
+    }
+
     fun gerarPDF() {
         // Runs in viewModelScope, so PDF generation is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            val result = gerarPdfUseCase(getApplication<Application>().applicationContext)
+            val result = gerarPdfUseCase(getApplication<Application>().applicationContext, atividade, respostas.value ?: emptyList())
             // The use case's string result is parsed into a Uri. postValue may be called from any
             // thread.
             mAction.postValue(Action(Uri.parse(result),1))

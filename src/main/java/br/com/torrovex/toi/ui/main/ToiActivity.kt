@@ -22,6 +22,7 @@ class ToiActivity : AppCompatActivity() {
                 // A missing extra or a value of another type throws here and is only logged, so
                 // atividade stays unset.
                 viewModel.atividade = intent.extras!!.get("atividade") as AtividadeDAO
+                viewModel.carregar()
             }catch (e: Exception) {
                 e.printStackTrace()
             }

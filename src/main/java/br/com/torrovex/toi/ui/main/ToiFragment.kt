@@ -27,6 +27,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import br.com.torrovex.mobile_copasa.R
+import br.com.torrovex.roomSqlite.dao.CklDAO
+import br.com.torrovex.toi.usecase.respostaDe
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 
@@ -77,6 +81,8 @@ class ToiFragment : Fragment() {
     fun ToiView() {
         val scaffoldState = rememberScaffoldState()
         val coroutineScope = rememberCoroutineScope()
+        val respostas by viewModel.respostas.observeAsState(emptyList())
+        val categorias = listOf("Comercial", "Industrial", "Pública", "Residencial", "Social")
 
 
         // Tied to viewLifecycleOwner, so the observer is removed when the fragment's view is
@@ -113,11 +119,11 @@ class ToiFragment : Fragment() {
                     Header()
                     DadosOS(
                         campo = "Número OS:",
-                        valor = "it.ba"
+                        valor = viewModel.atividade.ba ?: ""
                     )
                     DadosOS(
                         campo = "Data da vistoria:",
-                        valor = "it.dataExecucao"
+                        valor = viewModel.atividade.dtExecucao ?: ""
                     )
                     Box(
                         modifier = Modifier
@@ -136,28 +142,16 @@ class ToiFragment : Fragment() {
                             // the first four cells gets 0.2/1.005 ≈ 19.9% of the row and the last
                             // gets about 20.4%.
                             TableRow(
-                                texts = listOf(
-                                    "Comercial",
-                                    "Industrial",
-                                    "Pública",
-                                    "Residencial",
-                                    "Social"
-                                ),
+                                texts = categorias,
                                 weights = listOf(0.2f, 0.2f, 0.2f, 0.2f, 0.205f)
                             )
                             // Must have the same number of entries as the header row above so that
                             // the columns line up.
                             TableRow(
-                                texts = listOf(
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "4"
-                                ),
+                                texts = categorias.map { respostaDe(respostas, it) },
                                 weights = listOf(0.2f, 0.2f, 0.2f, 0.2f, 0.205f)
                             )
-                            RespostasTOI()
+                            RespostasTOI(respostas.filter { it.label !in categorias })
                         }
                     }
                     BaixarPDF()
@@ -257,16 +251,19 @@ class ToiFragment : Fragment() {
     }
 
     @Composable
-    fun RespostasTOI() {
+    fun RespostasTOI(respostas: List<CklDAO>) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(
-                text = "CAMPO",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 16.dp, vertical = 10.dp)
-            )
+            // One line per answer of the order's checklist: its item label and value.
+            for (resposta in respostas) {
+                Text(
+                    text = "${resposta.label}: ${resposta.valor ?: ""}",
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 10.dp)
+                )
+            }
             // Takes half of the column's width and is centered by the column's CenterHorizontally
             // alignment.
             AsyncImage(

@@ -1,0 +1,181 @@
+package br.com.torrovex.Activity;
+
+import static br.com.torrovex.AppTeste.ctx;
+import static br.com.torrovex.AppTeste.esperar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import br.com.torrovex.AppTeste;
+import br.com.torrovex.NotificarParalisacao;
+import br.com.torrovex.ParalisacaoDetalhe;
+import br.com.torrovex.Veiculo;
+import br.com.torrovex.VeiculoDetalhe;
+import br.com.torrovex.mobile_copasa.R;
+import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.servidor.Estado;
+import br.com.torrovex.utils.AndroidUtil;
+import br.com.torrovex.servidor.ServidorTeste;
+
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Veículo (V1-V3) e paralisação (X1, X2): as telas abertas como a home e os botões as abrem, contra o
+ * servidor substituto; o que elas enviam aparece no estado dele.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VeiculoParalisacaoTest {
+    private Estado servidor;
+
+    @Before
+    public void sessao() {
+        AppTeste.servidor();
+        AppTeste.sessao("tecnico", "tec123");
+        servidor = ServidorTeste.estado();
+    }
+
+    @After
+    public void fechar() throws Exception {
+        AppTeste.fechar();
+    }
+
+    private static String agora() {
+        return LocalDateTime.now().minusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+    private static Intent proxima() {
+        return shadowOf((Application) ctx()).getNextStartedActivity();
+    }
+
+    /** O diálogo de confirmação aberto (os de progresso também são AlertDialog). */
+    public static AlertDialog dialogo() {
+        AlertDialog ultimo = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) ultimo = (AlertDialog) d;
+        return ultimo;
+    }
+
+    /** Confirma ("OK") o diálogo de confirmação aberto. */
+    public static void ok() {
+        esperar(() -> dialogo() != null);
+        dialogo().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // O botão do diálogo chama o seu listener por uma mensagem do looper.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Espera as cargas da tela acabarem (nenhum diálogo de progresso aberto). */
+    public static void quieto() {
+        esperar(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        long fim = System.currentTimeMillis() + 500;
+        esperar(() -> System.currentTimeMillis() > fim);
+    }
+
+    /** V1: as marcações do dia baixadas ao abrir e de novo pelo "atualizar". */
+    @Test
+    public void veiculoListaAsMarcacoesDoDiaEAtualiza() {
+        servidor.lista("marcacoes").add(JsonParser.parseString("{id:1,id_veiculo:2,placa:'XYZ4E56',marcacaoTipo:'SAIDA',guid:'m1',id_funcionario:1001,data:'" + agora() + "'}"));
+        Veiculo tela = Robolectric.buildActivity(Veiculo.class, new Intent(ctx(), Veiculo.class)).setup().get();
+        ListView lista = tela.findViewById(R.id.lstRegVeiculos);
+        esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() == 1);
+        servidor.lista("marcacoes").add(JsonParser.parseString("{id:2,id_veiculo:2,placa:'XYZ4E56',marcacaoTipo:'RETORNO',guid:'m2',id_funcionario:1001,data:'" + agora() + "'}"));
+        shadowOf(tela).clickMenuItem(R.id.action_refresh);
+        esperar(() -> lista.getAdapter().getCount() == 2);
+    }
+
+    /** V2: "Saída" abre o detalhe, a placa vem da lista baixada e a saída chega ao servidor. */
+    @Test
+    public void saidaEnviaAPlacaEscolhida() {
+        Veiculo tela = Robolectric.buildActivity(Veiculo.class, new Intent(ctx(), Veiculo.class)).setup().get();
+        tela.findViewById(R.id.btnRegSaidaVeiculo).performClick();
+        VeiculoDetalhe detalhe = Robolectric.buildActivity(VeiculoDetalhe.class, proxima()).setup().get();
+        Spinner placas = detalhe.findViewById(R.id.spnplaca);
+        esperar(() -> placas.getAdapter() != null && placas.getAdapter().getCount() == 4);
+        quieto();
+        placas.setSelection(2);
+        String placa = (String) placas.getSelectedItem();
+        detalhe.findViewById(R.id.btnRegSaidaVeiculoD).performClick();
+        ok();
+        esperar(() -> !servidor.onde("marcacoes", "placa", placa).isEmpty());
+        assertEquals("SAIDA", servidor.onde("marcacoes", "placa", placa).get(0).get("marcacaoTipo").getAsString());
+        esperar(() -> detalhe.isFinishing());
+    }
+
+    /** Erro do usuário que a tela confere: enviar sem escolher a placa avisa e não envia nada. */
+    @Test
+    public void saidaSemPlacaAvisaENaoEnvia() {
+        VeiculoDetalhe detalhe = Robolectric.buildActivity(VeiculoDetalhe.class, new Intent(ctx(), VeiculoDetalhe.class)).setup().get();
+        Spinner placas = detalhe.findViewById(R.id.spnplaca);
+        esperar(() -> placas.getAdapter() != null && placas.getAdapter().getCount() == 4);
+        detalhe.findViewById(R.id.btnRegSaidaVeiculoD).performClick();
+        assertEquals("Selecione uma placa!", ShadowToast.getTextOfLatestToast());
+        assertTrue(servidor.lista("marcacoes").isEmpty());
+    }
+
+    /** V3: com o veículo fora, "Retorno" envia o retorno da placa que saiu. */
+    @Test
+    public void retornoDevolveOVeiculoQueSaiu() {
+        servidor.lista("marcacoes").add(JsonParser.parseString("{id:1,id_veiculo:3,placa:'QWE7R89',marcacaoTipo:'SAIDA',guid:'m1',id_funcionario:1001,data:'" + agora() + "'}"));
+        Veiculo tela = Robolectric.buildActivity(Veiculo.class, new Intent(ctx(), Veiculo.class)).setup().get();
+        esperar(() -> tela.findViewById(R.id.btnRegRetornoVeiculo).isEnabled());
+        tela.findViewById(R.id.btnRegRetornoVeiculo).performClick();
+        ok();
+        esperar(() -> servidor.onde("marcacoes", "placa", "QWE7R89").size() == 2);
+        assertEquals("RETORNO", servidor.onde("marcacoes", "placa", "QWE7R89").get(1).get("marcacaoTipo").getAsString());
+        esperar(() -> tela.findViewById(R.id.btnRegSaidaVeiculo).isEnabled());
+    }
+
+    /** X1: a lista do dia e os motivos baixados; "Fim" encerra a paralisação aberta no servidor. */
+    @Test
+    public void paralisacaoListaEFimEncerra() {
+        servidor.lista("paralisacoes").add(JsonParser.parseString("{idFuncionarioParalisacao:7,idFuncionario:1001,tipo:'INICIO',motivo:'1',nome:'Chuva forte',guid:'p1',data:'" + agora() + "'}"));
+        // O motivo que o início (ParalisacaoDetalhe) deixa guardado no aparelho.
+        AndroidUtil.savePreference(ctx(), ctx().getString(R.string.paralisacaokey) + 1001, "CHV");
+        NotificarParalisacao tela = Robolectric.buildActivity(NotificarParalisacao.class, new Intent(ctx(), NotificarParalisacao.class)).setup().get();
+        ListView lista = tela.findViewById(R.id.lstRegParalisacao);
+        esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() == 1
+                && MaxlineDatabase.getInstanceSync(ctx()).getMotivoParalisacaoRoom().getAllMotivos().size() == servidor.lista("motivosParalisacao").size());
+        esperar(() -> tela.findViewById(R.id.btnRegFimPara).isEnabled());
+        tela.findViewById(R.id.btnRegFimPara).performClick();
+        esperar(() -> !servidor.onde("paralisacoes", "tipo", "FIM").isEmpty());
+        esperar(() -> lista.getAdapter().getCount() == 2);
+    }
+
+    /** X2: "Início" abre o formulário, que envia o motivo escolhido. */
+    @Test
+    public void inicioDaParalisacaoEnviaOMotivo() {
+        NotificarParalisacao tela = Robolectric.buildActivity(NotificarParalisacao.class, new Intent(ctx(), NotificarParalisacao.class)).setup().get();
+        esperar(() -> MaxlineDatabase.getInstanceSync(ctx()).getMotivoParalisacaoRoom().getAllMotivos().size() == servidor.lista("motivosParalisacao").size());
+        tela.findViewById(R.id.btnRegInicioPara).performClick();
+        ParalisacaoDetalhe detalhe = Robolectric.buildActivity(ParalisacaoDetalhe.class, proxima()).setup().get();
+        Spinner motivos = detalhe.findViewById(R.id.spMotivoParalisacao);
+        motivos.setSelection(1);
+        detalhe.findViewById(R.id.btnIniciarParalisacao).performClick();
+        esperar(() -> !servidor.onde("paralisacoes", "tipo", "INICIO").isEmpty());
+        assertEquals(motivos.getSelectedItem(), servidor.onde("paralisacoes", "tipo", "INICIO").get(0).get("nome").getAsString());
+        assertFalse(detalhe.findViewById(R.id.btnIniciarParalisacao).isEnabled());
+        assertTrue(MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getParalisacao().isEmpty());
+    }
+}
