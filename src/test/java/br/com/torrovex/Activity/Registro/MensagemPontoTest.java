@@ -67,6 +67,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Messages (G1-G6) and the time clock (P1-P4) from the home's tiles, against the backend
@@ -317,8 +318,13 @@ public class MensagemPontoTest {
 
     /** Clicks the punch button and confirms the dialog; waits for the server to hold n punches. */
     private static void bater(Ponto tela, int botao, int n) {
+        // The punch's time is the real System.currentTimeMillis (Robolectric's clock does not move
+        // it) as the one-second timer last read it: the screen's clock must move on first, so each
+        // punch has its own second and the day's last punch is the one just sent.
+        TextView relogio = tela.findViewById(R.id.tvData);
+        String hora = relogio.getText().toString();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        esperar(() -> tela.findViewById(botao).isEnabled());
+        esperar(() -> tela.findViewById(botao).isEnabled() && !hora.equals(relogio.getText().toString()));
         tela.findViewById(botao).performClick();
         esperar(() -> alerta() != null);
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -326,11 +332,12 @@ public class MensagemPontoTest {
     }
 
     /**
-     * P2: the entry (clock untrusted: the server time first) and the meal start, each sent with
-     * SalvarPonto and back in the list enabling the next buttons.
+     * P2: the day's punches from the clock screen, entry (clock untrusted: the server time first),
+     * meal start, meal end and exit, each sent with SalvarPonto and back in the list enabling the
+     * next buttons.
      */
     @Test
-    public void entradaEInicioDeRefeicaoVaoAoServidorEVoltamNaLista() {
+    public void batidasDoDiaVaoAoServidorEVoltamNaLista() {
         Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
         esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
         // Relógio não confiável: a hora do servidor é buscada antes da batida.
@@ -343,7 +350,15 @@ public class MensagemPontoTest {
         assertEquals(-19.9195, pontos.get(0).get("vlLatitude").getAsDouble(), 1e-6);
 
         bater(tela, R.id.btnRegInicioRefeicao, 2);
-        esperar(() -> tela.findViewById(R.id.btnRegFimRefeicao).isEnabled() && tela.findViewById(R.id.btnRegRetorno).isEnabled());
+        assertTrue(tela.findViewById(R.id.btnRegFimRefeicao).isEnabled() && tela.findViewById(R.id.btnRegRetorno).isEnabled());
+
+        bater(tela, R.id.btnRegFimRefeicao, 3);
+        assertTrue(tela.findViewById(R.id.btnRegRetorno).isEnabled());
+        assertFalse(tela.findViewById(R.id.btnRegInicioRefeicao).isEnabled());
+
+        bater(tela, R.id.btnRegRetorno, 4);
+        assertTrue(tela.findViewById(R.id.btnRegPresenca).isEnabled() && tela.findViewById(R.id.btnEstenderHorario).isEnabled());
+        assertEquals("E I R S", ServidorTeste.estado().pontosHoje(1001).stream().map(p -> p.get("tipo").getAsString()).collect(Collectors.joining(" ")));
     }
 
     /** P2's rules in 0800 mode: outside the allowed areas, a simulated position, a stale fix, another device. */
