@@ -319,12 +319,13 @@ public class MensagemPontoTest {
     /** Clicks the punch button and confirms the dialog; waits for the server to hold n punches. */
     private static void bater(Ponto tela, int botao, int n) {
         // The punch's time is the real System.currentTimeMillis (Robolectric's clock does not move
-        // it) as the one-second timer last read it: the screen's clock must move on first, so each
-        // punch has its own second and the day's last punch is the one just sent.
+        // it) as the one-second timer last read it: the screen's clock must show a second past the
+        // last punch's, so each punch has its own and the day's last punch is the one just sent.
+        String ultima = n == 1 ? null : ServidorTeste.estado().pontosHoje(1001).get(n - 2).get("dataServidor").getAsString().substring(13);
         TextView relogio = tela.findViewById(R.id.tvData);
-        String hora = relogio.getText().toString();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        esperar(() -> tela.findViewById(botao).isEnabled() && !hora.equals(relogio.getText().toString()));
+        esperar(() -> tela.findViewById(botao).isEnabled() && (ultima == null
+                || relogio.getText().toString().matches(".*:\\d\\d:\\d\\d") && !relogio.getText().toString().endsWith(ultima)));
         tela.findViewById(botao).performClick();
         esperar(() -> alerta() != null);
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
