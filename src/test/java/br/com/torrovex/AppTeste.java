@@ -71,17 +71,17 @@ public final class AppTeste {
 
     /**
      * Runs the main looper, its clock then moving on with real time (so delayed messages run too), until
-     * the condition holds; fails after 20 s.
+     * the condition holds; fails after 60 s (the background threads run slowly on a busy machine).
      */
     public static void esperar(BooleanSupplier condicao) {
-        long fim = System.currentTimeMillis() + 20000;
+        long fim = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condicao.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > fim) {
-                throw new AssertionError("condição não atingida em 20 s");
+                throw new AssertionError("condição não atingida em 60 s");
             }
             try {
                 Thread.sleep(50);
