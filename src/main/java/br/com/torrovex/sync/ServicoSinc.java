@@ -2973,7 +2973,11 @@ public class ServicoSinc extends IntentService {
                 int status = 0;
                 ConfiguracaoSyncDAO ultimaExecucao;
                 ultimaExecucao = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/v1.0/ConfirmaStatus");
-                List<AtividadeHistoricoStatusDAO> listBase = databaseSync.getAtividadeHistoricoStatusRoom().findAll(1);
+                // The rows already sent (sync true) wait for the server's confirmation; findAll(int)
+                // looks up an activity's status 541 rows, so it never gave them.
+                List<AtividadeHistoricoStatusDAO> listBase = new ArrayList<>();
+                for (AtividadeHistoricoStatusDAO h : databaseSync.getAtividadeHistoricoStatusRoom().getAll())
+                    if (h.isSync()) listBase.add(h);
 
                 try {
                     HttpMaxlineConnection client = new HttpMaxlineConnection();
@@ -3022,7 +3026,7 @@ public class ServicoSinc extends IntentService {
                                 r = 5;
                                 synchronized (Util.lock) {
                                     // A confirmed history row is deleted rather than flagged, so
-                                    // it is not picked up by the next findAll(1).
+                                    // it is not picked up by the next run.
                                     databaseSync.getAtividadeHistoricoStatusRoom().remover(historico);
                                 }
                             } catch (Exception e) {

@@ -25,7 +25,9 @@ import br.com.torrovex.checklist.usecase.RemoveDependentesUseCase
 import br.com.torrovex.checklist.usecase.ValidarChecklistUseCase
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.MaxlineDatabase
+import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO
 import br.com.torrovex.roomSqlite.dao.CklDAO
+import br.com.torrovex.servidor.ServidorTeste
 import br.com.torrovex.sync.SincTeste
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -163,5 +165,15 @@ class CheckListTest {
         assertEquals("CPF inválido", validar(com))
         cpf.valor = "52998224725"
         assertEquals("OK", validar(com))
+    }
+
+    /** C6: a status the server does not know is answered NOK by ConfirmaStatus, marked unsent and sent again. */
+    @Test
+    fun confirmaStatusNokReenviaOStatus() {
+        db().atividadeHistoricoStatusRoom.salvar(SincTeste.json("{guid:'h-nok',idAtividade:5101,idFuncionario:1002,idStatus:8,idStatusAnterior:7,data:'01/01/2024 08:00:00',sync:true}", AtividadeHistoricoStatusDAO::class.java))
+        SincTeste.sinc("LogChecklistSimples")
+        AppTeste.esperar { db().atividadeHistoricoStatusRoom.statusNotSync.any { it.guid == "h-nok" } }
+        SincTeste.sinc("LogChecklistSimples")
+        AppTeste.esperar { ServidorTeste.estado().primeiro("historicoStatus", "guid", "h-nok") != null }
     }
 }
