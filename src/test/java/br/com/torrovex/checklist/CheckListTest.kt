@@ -7,7 +7,29 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.widget.Button
+import android.Manifest
+import android.app.Application
+import android.content.DialogInterface
+import android.media.ExifInterface
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.content.FileProvider
+import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO
+import br.com.torrovex.servidor.ServidorTeste
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
@@ -25,9 +47,7 @@ import br.com.torrovex.checklist.usecase.RemoveDependentesUseCase
 import br.com.torrovex.checklist.usecase.ValidarChecklistUseCase
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.MaxlineDatabase
-import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO
 import br.com.torrovex.roomSqlite.dao.CklDAO
-import br.com.torrovex.servidor.ServidorTeste
 import br.com.torrovex.sync.SincTeste
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +66,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckListTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val ctx = AppTeste.ctx()
     private fun db() = MaxlineDatabase.getInstanceSync(ctx)
 
@@ -58,6 +81,9 @@ class CheckListTest {
             latitude = -19.92; longitude = -43.94; time = System.currentTimeMillis()
         }
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("camera", "native").commit()
+        shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider keeps the folders of the first test's application; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         SincTeste.sinc("LogChecklist")
         SincTeste.sinc("atv")
         AppTeste.esperar {
@@ -165,6 +191,58 @@ class CheckListTest {
         assertEquals("CPF inválido", validar(com))
         cpf.valor = "52998224725"
         assertEquals("OK", validar(com))
+    }
+
+    /** The Compose checklist (C1) opened with the Intent the transition's button starts. */
+    private fun checklist(): CheckList {
+        val (_, pedido) = abrirPelaAcao()
+        val ckl = Robolectric.buildActivity(CheckList::class.java, pedido).setup().get()
+        compose.waitUntil(20000) { compose.onAllNodesWithText("Foto do serviço").fetchSemanticsNodes().isNotEmpty() }
+        return ckl
+    }
+
+    /** Clicks, of the nodes the matcher picks, the one with the least key. */
+    private fun clicar(matcher: SemanticsMatcher, rolar: Boolean = true, chave: (SemanticsNode) -> Float) {
+        val nos = compose.onAllNodes(matcher).fetchSemanticsNodes()
+        val no = compose.onAllNodes(matcher)[nos.indices.minBy { chave(nos[it]) }]
+        if (rolar) no.performScrollTo()
+        no.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** C1: the top bar's Done icon (no description: the clickable node highest, then rightmost), "Sim", and a mandatory item left empty is refused. */
+    @Test
+    fun checklistComItemObrigatorioVazioRecusado() {
+        val ckl = checklist()
+        clicar(hasClickAction(), rolar = false) { if (it.boundsInRoot.isEmpty) Float.MAX_VALUE else it.boundsInRoot.top * 1000 - it.boundsInRoot.right }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithText("Data da execução é de preenchimento obrigatório").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!ckl.isFinishing)
+    }
+
+    /** C2: the photo item's camera button with the "native" setting asks TakePicture for a file under the provider; the JPEG given back is stored with its GPS EXIF, then shown and deleted. */
+    @Test
+    fun fotoDoChecklistGuardadaMostradaEApagada() {
+        val ckl = checklist()
+        clicar(hasContentDescription("Foto") and hasClickAction()) { -it.positionInRoot.x }
+        val pedido = shadowOf(ckl).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pedido.action)
+        val foto = File(ctx.getSharedPreferences("checklist", 0).getString("filename", "")!!)
+        ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", foto)
+        shadowOf(ckl).receiveResult(pedido, Activity.RESULT_OK, Intent())
+        AppTeste.esperar { db().photoRoom.fotoNotSync.any { it.nome == foto.name && it.idAtividade == 5101 } }
+        val gps = FloatArray(2)
+        assertTrue(ExifInterface(foto.path).getLatLong(gps))
+        assertEquals(-19.92f, gps[0], 0.001f)
+        assertEquals(-43.94f, gps[1], 0.001f)
+        // The row's thumbnail and trash call these (the screen does not idle under the test once a photo is set).
+        val item = ckl.viewModel.cklList.value!!.first { it.tipo == "Foto" }
+        assertEquals(foto.name, item.valor)
+        ckl.viewModel.showImage(item)
+        val visor = generateSequence { shadowOf(ctx as Application).nextStartedActivity }.toList().first { it.action == Intent.ACTION_VIEW }
+        assertEquals("br.com.torrovex.mobile_copasa.provider", visor.data!!.authority)
+        ckl.viewModel.deleteImage(item)
+        assertTrue(!foto.exists())
     }
 
     /** C6: a status the server does not know is answered NOK by ConfirmaStatus, marked unsent and sent again. */
