@@ -88,7 +88,7 @@ class CheckListTest {
         SincTeste.sinc("atv")
         AppTeste.esperar {
             db().cklRoom.getCheckList(1, 8).size == 12 && db().atividadeRoom.getAtividadeByIdAtividade(5101) != null
-                    && db().atividadeFluxoTransicaoRoom.all.size >= 8
+                    && db().atividadeFluxoTransicaoRoom.all.size >= 8 && db().cklTemplateItemFluxoRoom.count() > 0
         }
     }
 
