@@ -24,6 +24,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.content.FileProvider
 import br.com.torrovex.roomSqlite.dao.AtividadeHistoricoStatusDAO
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO
+import br.com.torrovex.utils.NetworkTestEvent
+import org.greenrobot.eventbus.EventBus
 import br.com.torrovex.servidor.ServidorTeste
 import java.awt.image.BufferedImage
 import java.io.File
@@ -218,6 +221,44 @@ class CheckListTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText("Data da execução é de preenchimento obrigatório").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(!ckl.isFinishing)
+    }
+
+    /**
+     * C1: the mandatory items answered (through the ViewModel, as the rows' fields do), Done and "Sim":
+     * answers, history and new status saved, SalvarTransicao received with the checklist JSON, the result given back.
+     * The loading screen's spinner never ends, so Compose's clock is advanced by hand.
+     */
+    @Test
+    fun checklistPreenchidoSalvoEEnviado() {
+        EventBus.getDefault().postSticky(NetworkTestEvent(true))
+        val ckl = checklist()
+        compose.mainClock.autoAdvance = false
+        val vm = ckl.viewModel
+        repeat(2) {
+            vm.cklList.value!!.filter { it.isObrigatorio && it.isVisivel && it.valor.isNullOrBlank() }.forEach {
+                it.valor = when (it.tipo) { "Data" -> "10/01/2024"; "DropDown" -> vm.loadSpinner(it).first { v -> !v.contains("Selecione") }
+                    "CPF" -> "52998224725"; "CNPJ" -> "11222333000181"; "Booleano" -> "Não"; else -> "Teste" }
+                vm.onChanged(it)
+            }
+            AppTeste.esperar { vm.delayJob?.isCompleted != false }
+            compose.mainClock.advanceTimeBy(2000)
+        }
+        clicar(hasClickAction(), rolar = false) { if (it.boundsInRoot.isEmpty) Float.MAX_VALUE else it.boundsInRoot.top * 1000 - it.boundsInRoot.right }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTeste.esperar { ckl.isFinishing }
+        val hist = db().atividadeHistoricoStatusRoom.all.first { it.idAtividade == 5101L && it.guidAtividadeCheckList != null }
+        assertEquals(vm.transicao.idStatusProx.toLong(), hist.idStatus.toLong())
+        assertTrue(hist.isSync)
+        val respostas = db().cklTemplateItemEVRoom.all().filter { it.guidAtividadeCheckList == hist.guidAtividadeCheckList }
+        assertEquals("10/01/2024", respostas.first { it.idTemplateItem == 101 }.valor)
+        assertEquals(hist.idStatus.toLong(), db().atividadeRoom.getAtividadeByIdAtividade(5101).idStatus.toLong())
+        val servidor = ServidorTeste.estado()
+        assertTrue(servidor.primeiro("historicoStatus", "guid", hist.guid) != null)
+        assertEquals("10/01/2024", servidor.onde("respostasChecklist", "guidAtividadeCheckList", hist.guidAtividadeCheckList)
+            .first { it.get("idTemplateItem").asInt == 101 }.get("valor").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(ckl).resultCode)
+        val volta = shadowOf(ckl).resultIntent.getSerializableExtra("atividade") as AtividadeDAO
+        assertEquals(hist.idStatus.toLong(), volta.idStatus.toLong())
     }
 
     /** C2: the photo item's camera button with the "native" setting asks TakePicture for a file under the provider; the JPEG given back is stored with its GPS EXIF, then shown and deleted. */
