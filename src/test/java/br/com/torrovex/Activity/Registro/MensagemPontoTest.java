@@ -411,11 +411,14 @@ public class MensagemPontoTest {
         AndroidUtil.savePreference(ctx(), "dePara2", (System.currentTimeMillis() - 30 * 60000) + "|0");
         Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
         esperar(() -> ">21".equals(AndroidUtil.getPreference(ctx(), "motivoTimeOk")));
-        Intent servico;
-        do {
-            servico = shadowOf((Application) ctx()).getNextStartedService();
-        } while (servico != null && !"timeOnly".equals(servico.getStringExtra("run")));
-        assertEquals("timeOnly", servico.getStringExtra("run"));
+        esperar(() -> {
+            for (Intent s; (s = shadowOf((Application) ctx()).getNextStartedService()) != null; ) {
+                if ("timeOnly".equals(s.getStringExtra("run"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** A harmless mistake: saving a message with no text warns and sends nothing. */
