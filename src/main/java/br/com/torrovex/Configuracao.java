@@ -146,8 +146,7 @@ public class Configuracao extends MaxlineActivity {
 
                 HttpMaxlineConnection connectionManager = new HttpMaxlineConnection();
                 // The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
-                String servidor = Rede.getServidor(context);
-                String site = servidor != null ? servidor + "ws/home.html" : "https://servidor.example/ws/home.html";
+                String site = Rede.servidorOu(context, "https://servidor.example/") + "ws/home.html";
                 int reqcode;
 
                 reqcode = connectionManager.testeConnectWebsite(site);

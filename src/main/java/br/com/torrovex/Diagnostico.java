@@ -87,8 +87,7 @@ public class Diagnostico extends Activity{
            	Bundle b = new Bundle();
            	HttpMaxlineConnection hc = new HttpMaxlineConnection();
            	// The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
-           	String servidor = Rede.getServidor(context);
-           	String site = servidor != null ? servidor + "ws/home.html" : "https://servidor.example/ws/home.html";
+           	String site = Rede.servidorOu(context, "https://servidor.example/") + "ws/home.html";
            
            	if(hc.testeConnectWebsite(site) == HttpURLConnection.HTTP_OK){
            		apn = "OK";			

@@ -26,8 +26,7 @@ public class MapUtil {
         String sensor = "sensor=false";
         String parameters = str_org +"&"+ str_dest +"&"+ sensor;
         String output = "json";
-        String servidor = Rede.getServidor(ct);
-        String url = (servidor != null ? servidor : "https://maps.googleapis.com/")+"maps/api/directions/"+output+ "?"+parameters;
+        String url = Rede.servidorOu(ct, "https://maps.googleapis.com/")+"maps/api/directions/"+output+ "?"+parameters;
         return url;
     }
 

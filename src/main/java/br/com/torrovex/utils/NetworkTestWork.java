@@ -40,8 +40,7 @@ public class NetworkTestWork extends Worker {
             InputStream inputStream;
             int totalSize;
 
-            String servidor = Rede.getServidor(getApplicationContext());
-            url = new URL(servidor != null ? servidor + "100k.txt" : "https://files.example/100k.txt");
+            url = new URL(Rede.servidorOu(getApplicationContext(), "https://files.example/") + "100k.txt");
             urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
             totalSize = urlConnection.getContentLength();

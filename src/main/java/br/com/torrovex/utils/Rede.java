@@ -338,7 +338,8 @@ public class Rede {
         return PreferenceManager.getDefaultSharedPreferences(ct).getString("servidor", null);
     }
 
-    private static String servidorOu(Context ct, String dbUrl) {
+    /** The "servidor" setting when set, else the given URL. */
+    public static String servidorOu(Context ct, String dbUrl) {
         String servidor = getServidor(ct);
         return servidor != null ? servidor : dbUrl;
     }
