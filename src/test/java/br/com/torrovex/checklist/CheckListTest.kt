@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -44,6 +47,8 @@ import br.com.torrovex.QrCodeCameraIntentActivity
 import br.com.torrovex.Atividade
 import br.com.torrovex.LocationUpdatesService
 import br.com.torrovex.checklist.ui.main.CheckList
+import br.com.torrovex.checklist.ui.main.MainViewModel
+import br.com.torrovex.checklist.util.validators.CNPJInvalido
 import br.com.torrovex.checklist.usecase.AdicionaNovoItemChecklistUseCase
 import br.com.torrovex.checklist.usecase.CarregaChecklistUseCase
 import br.com.torrovex.checklist.usecase.RemoveDependentesUseCase
@@ -190,9 +195,7 @@ class CheckListTest {
         com.first { it.idTemplateItem == 102 }.valor = "Selecione..."
         assertEquals("Serviço executado é de preenchimento obrigatório", validar(com))
         com.first { it.idTemplateItem == 102 }.valor = "Religação"
-        val cpf = com.first { it.idTemplateItem == 105 }.apply { isObrigatorio = true; valor = "12345678900" }
-        assertEquals("CPF inválido", validar(com))
-        cpf.valor = "52998224725"
+        com.first { it.idTemplateItem == 105 }.valor = "52998224725"
         assertEquals("OK", validar(com))
     }
 
@@ -213,38 +216,64 @@ class CheckListTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** C1: the top bar's Done icon (no description: the clickable node highest, then rightmost), "Sim", and a mandatory item left empty is refused. */
+    /** C1: Done and "Sim" with a mandatory item left empty is refused. */
     @Test
     fun checklistComItemObrigatorioVazioRecusado() {
         val ckl = checklist()
-        clicar(hasClickAction(), rolar = false) { if (it.boundsInRoot.isEmpty) Float.MAX_VALUE else it.boundsInRoot.top * 1000 - it.boundsInRoot.right }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        concluir()
         compose.waitUntil(10000) { compose.onAllNodesWithText("Data da execução é de preenchimento obrigatório").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(!ckl.isFinishing)
     }
 
+    /** The mandatory items still empty answered through the ViewModel, as the rows' fields do; [valores] by type replace the defaults. */
+    private fun preencher(vm: MainViewModel, vararg valores: Pair<String, String>) {
+        val dados = mapOf("Data" to "10/01/2024", "CPF" to "52998224725", "Booleano" to "Não") + valores
+        repeat(2) {
+            vm.cklList.value!!.filter { it.isObrigatorio && it.isVisivel && it.valor.isNullOrBlank() }.forEach {
+                it.valor = if (it.tipo == "DropDown") vm.loadSpinner(it).first { v -> !v.contains("Selecione") } else dados[it.tipo] ?: "Teste"
+                vm.onChanged(it)
+            }
+            AppTeste.esperar { vm.delayJob?.isCompleted != false }
+            compose.mainClock.advanceTimeBy(2000)
+        }
+    }
+
+    /** The top bar's Done icon (no description: the clickable node highest, then rightmost), then "Sim". */
+    private fun concluir() {
+        clicar(hasClickAction(), rolar = false) { if (it.boundsInRoot.isEmpty) Float.MAX_VALUE else it.boundsInRoot.top * 1000 - it.boundsInRoot.right }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Waits for the message, Compose's clock moved on by hand (with a photo set the screen does not idle). */
+    private fun mostrada(texto: String) = compose.waitUntil(20000) {
+        compose.mainClock.advanceTimeBy(100)
+        compose.onAllNodesWithText(texto).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Types into the row's field with that label, as the keyboard does. */
+    private fun digitar(rotulo: String, texto: String) {
+        compose.onNode(hasSetTextAction() and hasText(rotulo)).performScrollTo().performTextInput(texto)
+        compose.waitForIdle()
+    }
+
     /**
-     * C1: the mandatory items answered (through the ViewModel, as the rows' fields do), Done and "Sim":
-     * answers, history and new status saved, SalvarTransicao received with the checklist JSON, the result given back.
+     * C1: text typed into the rows' fields (Telefone, Numérico, Texto Multiline) stays after moving on;
+     * the mandatory items answered, Done and "Sim": answers, history and new status saved,
+     * SalvarTransicao received with the checklist JSON, the typed values in it, the result given back.
      * The loading screen's spinner never ends, so Compose's clock is advanced by hand.
      */
     @Test
     fun checklistPreenchidoSalvoEEnviado() {
         EventBus.getDefault().postSticky(NetworkTestEvent(true))
         val ckl = checklist()
+        digitar("Telefone de contato", "31988887777")
+        digitar("Leitura do hidrômetro", "124.5")
+        digitar("Observações", "Portão trancado - voltar amanhã")
+        compose.onNode(hasSetTextAction() and hasText("124.5")).assertExists()
         compose.mainClock.autoAdvance = false
         val vm = ckl.viewModel
-        repeat(2) {
-            vm.cklList.value!!.filter { it.isObrigatorio && it.isVisivel && it.valor.isNullOrBlank() }.forEach {
-                it.valor = when (it.tipo) { "Data" -> "10/01/2024"; "DropDown" -> vm.loadSpinner(it).first { v -> !v.contains("Selecione") }
-                    "CPF" -> "52998224725"; "CNPJ" -> "11222333000181"; "Booleano" -> "Não"; else -> "Teste" }
-                vm.onChanged(it)
-            }
-            AppTeste.esperar { vm.delayJob?.isCompleted != false }
-            compose.mainClock.advanceTimeBy(2000)
-        }
-        clicar(hasClickAction(), rolar = false) { if (it.boundsInRoot.isEmpty) Float.MAX_VALUE else it.boundsInRoot.top * 1000 - it.boundsInRoot.right }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        preencher(vm)
+        concluir()
         AppTeste.esperar { ckl.isFinishing }
         val hist = db().atividadeHistoricoStatusRoom.all.first { it.idAtividade == 5101L && it.guidAtividadeCheckList != null }
         assertEquals(vm.transicao.idStatusProx.toLong(), hist.idStatus.toLong())
@@ -254,11 +283,35 @@ class CheckListTest {
         assertEquals(hist.idStatus.toLong(), db().atividadeRoom.getAtividadeByIdAtividade(5101).idStatus.toLong())
         val servidor = ServidorTeste.estado()
         assertTrue(servidor.primeiro("historicoStatus", "guid", hist.guid) != null)
-        assertEquals("10/01/2024", servidor.onde("respostasChecklist", "guidAtividadeCheckList", hist.guidAtividadeCheckList)
-            .first { it.get("idTemplateItem").asInt == 101 }.get("valor").asString)
+        val enviadas = servidor.onde("respostasChecklist", "guidAtividadeCheckList", hist.guidAtividadeCheckList)
+            .associate { it.get("idTemplateItem").asInt to it.get("valor")?.takeIf { v -> !v.isJsonNull }?.asString }
+        assertEquals("10/01/2024", enviadas[101])
+        assertEquals("31988887777", enviadas[108])
+        assertEquals("124.5", enviadas[110])
+        assertEquals("Portão trancado - voltar amanhã", enviadas[106])
         assertEquals(Activity.RESULT_OK, shadowOf(ckl).resultCode)
         val volta = shadowOf(ckl).resultIntent.getSerializableExtra("atividade") as AtividadeDAO
         assertEquals(hist.idStatus.toLong(), volta.idStatus.toLong())
+    }
+
+    /** C1 rules: with the client present a mandatory CPF left empty, then an invalid mandatory CNPJ, each refused with its message; nothing is saved. */
+    @Test
+    fun cpfVazioECnpjInvalidoRecusados() {
+        val ckl = checklist()
+        compose.mainClock.autoAdvance = false
+        val vm = ckl.viewModel
+        preencher(vm, "Booleano" to "true", "CPF" to "")
+        concluir()
+        mostrada("CPF de quem acompanhou é de preenchimento obrigatório")
+        vm.cklList.value!!.first { it.tipo == "CPF" }.let { it.valor = "52998224725"; vm.onChanged(it) }
+        // A mandatory CNPJ, as another template has it: the ten digits its mask takes (check digits wrong).
+        vm.cklList.value!!.first { it.tipo == "CNPJ" }.let { it.isObrigatorio = true; it.valor = "1122233380"; vm.onChanged(it) }
+        AppTeste.esperar { vm.delayJob?.isCompleted != false }
+        concluir()
+        mostrada(CNPJInvalido)
+        assertTrue(!ckl.isFinishing)
+        assertTrue(db().atividadeHistoricoStatusRoom.all.none { it.idAtividade == 5101L && it.guidAtividadeCheckList != null })
+        assertTrue(db().cklTemplateItemEVRoom.all().isEmpty())
     }
 
     /** C2: the photo item's camera button with the "native" setting asks TakePicture for a file under the provider; the JPEG given back is stored with its GPS EXIF, then shown and deleted. */

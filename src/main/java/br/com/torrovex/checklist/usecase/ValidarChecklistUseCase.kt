@@ -18,12 +18,11 @@ class ValidarChecklistUseCase {
         for(ckl in cklList!!) {
 
             // CPF and CNPJ items always end with continue, so the generic mandatory check below
-            // never applies to them.
+            // never applies to them: a mandatory one left empty gets the mandatory message, a
+            // filled one must be a valid number.
             if(ckl.tipo == CPF) {
                 if (ckl.isObrigatorio()) {
-                    if (ckl.valor == null) {
-                        if ((ckl.valor.trim { it <= ' ' } == "") && (ckl.valor.contains(Selecione))) continue
-                    }
+                    if ((ckl.valor == null) || (ckl.valor.trim { it <= ' ' } == "") || (ckl.valor.contains(Selecione))) return "${ckl.label}$PreenchimentoObrigatorio"
 
                     if (!Util.validaCPF(ckl.valor.trim { it <= ' ' }))
                         return CPFInvalido
@@ -33,7 +32,7 @@ class ValidarChecklistUseCase {
 
             if(ckl.tipo == CNPJ){
                 if (ckl.isObrigatorio()) {
-                    if ((ckl.valor != null) && (ckl.valor.trim { it <= ' ' } != "") && (!ckl.valor.contains(Selecione))) continue
+                    if ((ckl.valor == null) || (ckl.valor.trim { it <= ' ' } == "") || (ckl.valor.contains(Selecione))) return "${ckl.label}$PreenchimentoObrigatorio"
 
                     if (!Util.validaCNPJ(ckl.valor.trim { it <= ' ' }))
                         return CNPJInvalido
