@@ -139,7 +139,7 @@ public class ServicoSincTest {
     @Test
     public void popupBaixaAsMensagensEOsAvisosEmVigor() {
         sinc("popup");
-        esperar(() -> db().getMensagemRoom().getMensagemID_MENSAGEM(8002) != null && db().getMensagemPOPUPRoom().getAll().size() == 1);
+        esperar(() -> db().getMensagemRoom().getMensagemID_MENSAGEM(8001) != null && db().getMensagemPOPUPRoom().getAll().size() == 1);
         assertEquals(1, db().getMensagemRoom().getAll().size());
     }
 

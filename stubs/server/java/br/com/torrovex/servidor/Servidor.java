@@ -1062,17 +1062,18 @@ final class Servidor {
 
     private JsonArray listarMensagens(Pedido p) {
         long eu = id(p.usuario);
-        LocalDate ate;
+        LocalDate pedido;
         try {
-            ate = LocalDate.parse(p.segmento(4));
+            pedido = LocalDate.parse(p.segmento(4));
         } catch (Exception e) {
-            ate = LocalDate.now();
+            pedido = LocalDate.now();
         }
         JsonArray a = new JsonArray();
         for (JsonElement e : estado.lista("mensagens")) {
             JsonObject m = e.getAsJsonObject();
             LocalDate dia = Estado.data(s(m, "data")).toLocalDate();
-            if ((n(m, "para") != eu && n(m, "de") != eu) || dia.isAfter(ate) || dia.isBefore(ate.minusDays(6))) continue;
+            // The day asked for only: the app compares the answer's size with its count of that day's messages.
+            if ((n(m, "para") != eu && n(m, "de") != eu) || !dia.equals(pedido)) continue;
             JsonObject atv = estado.atividade(n(m, "idAtividade"));
             // The date with its milliseconds, as the message timeline parses it (yyyy-MM-dd'T'HH:mm:ss.sss).
             a.add(obj("idMensagem", n(m, "idMensagem"), "idAtividade", n(m, "idAtividade"), "assunto", s(m, "assunto"),

@@ -833,28 +833,28 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                                                     String preferenceTimeOk = AndroidUtil.getPreference(Ponto.this, "timeOk");
                                                     if (config_0800) {
                                                         if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
-                                                            what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                             getHoraServidorThread();
                                                         } else {
                                                             Message message = new Message();
-                                                            message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            message.what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                             handler.sendMessage(message);
                                                         }
                                                     } else {
                                                         if (preferenceTimeOk != null) {
                                                             if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
-                                                                what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                                what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                                 getHoraServidorThread();
                                                             } else {
                                                                 Pontos.getInstanceSync().setAtualizado();
                                                                 Message message = new Message();
-                                                                message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                                message.what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                                 handler.sendMessage(message);
                                                             }
                                                         } else {
                                                             Pontos.getInstanceSync().setAtualizado();
                                                             Message message = new Message();
-                                                            message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            message.what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                             handler.sendMessage(message);
                                                         }
                                                     }
@@ -908,28 +908,28 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                                                     String preferenceTimeOk = AndroidUtil.getPreference(Ponto.this, "timeOk");
                                                     if (config_0800) {
                                                         if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
-                                                            what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                             getHoraServidorThread();
                                                         } else {
                                                             Message message = new Message();
-                                                            message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            message.what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                             handler.sendMessage(message);
                                                         }
                                                     } else {
                                                         if (preferenceTimeOk != null) {
                                                             if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
-                                                                what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                                what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                                 getHoraServidorThread();
                                                             } else {
                                                                 Pontos.getInstanceSync().setAtualizado();
                                                                 Message message = new Message();
-                                                                message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                                message.what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                                 handler.sendMessage(message);
                                                             }
                                                         } else {
                                                             Pontos.getInstanceSync().setAtualizado();
                                                             Message message = new Message();
-                                                            message.what = HandlerEnum.ENVIAR_PONTO.valor;
+                                                            message.what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                             handler.sendMessage(message);
                                                         }
                                                     }

@@ -4,6 +4,8 @@ import static br.com.torrovex.AppTeste.ctx;
 import static br.com.torrovex.AppTeste.esperar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -261,20 +264,44 @@ public class MensagemPontoTest {
         assertTrue(db.getMensagemRoom().getMensagemID_ATIVIDADE(5002).stream().anyMatch(m -> "Vazamento maior que o previsto.".equals(m.getMENSAGEM())));
     }
 
-    /** G5: SyncStatus, enqueued as the login enqueues it, downloads the messages and notifies them. */
-    @Test
-    public void syncStatusNotificaAsMensagensNovas() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ctx(), new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    /** SyncStatus run as the login enqueues it; returns once the run has ended (or its own next run replaced it). */
+    private static void syncStatus() {
         OneTimeWorkRequest pedido = new OneTimeWorkRequest.Builder(SyncStatus.class).build();
-        WorkManager.getInstance(ctx()).enqueueUniqueWork("SyncStatus", ExistingWorkPolicy.REPLACE, pedido);
-        NotificationManager nm = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification[] n = {null};
+        WorkManager wm = WorkManager.getInstance(ctx());
+        wm.enqueueUniqueWork("SyncStatus", ExistingWorkPolicy.REPLACE, pedido);
         esperar(() -> {
-            for (Notification x : shadowOf(nm).getAllNotifications())
-                if ("Nova mensagem recebida!".equals(x.extras.getString(Notification.EXTRA_TITLE))) n[0] = x;
-            return n[0] != null;
+            try {
+                WorkInfo info = wm.getWorkInfoById(pedido.getId()).get();
+                return info == null || info.getState().isFinished();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         });
-        assertEquals(MensagemActivity.class.getName(), shadowOf(n[0].contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    private static Notification novaMensagem(NotificationManager nm) {
+        for (Notification x : shadowOf(nm).getAllNotifications())
+            if ("Nova mensagem recebida!".equals(x.extras.getString(Notification.EXTRA_TITLE))) return x;
+        return null;
+    }
+
+    /** G5: SyncStatus downloads the day's messages and notifies them only when one is new. */
+    @Test
+    public void syncStatusNotificaSoAsMensagensNovas() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ctx(), new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        NotificationManager nm = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
+        syncStatus();
+        assertEquals(MensagemActivity.class.getName(), shadowOf(novaMensagem(nm).contentIntent).getSavedIntent().getComponent().getClassName());
+        nm.cancelAll();
+        syncStatus();
+        assertNull(novaMensagem(nm));
+
+        JsonObject nova = mensagem(8001).deepCopy();
+        nova.addProperty("idMensagem", 8011);
+        nova.addProperty("data", hoje("09:30:00"));
+        ServidorTeste.estado().lista("mensagens").add(nova);
+        syncStatus();
+        assertNotNull(novaMensagem(nm));
     }
 
     /** G6: the alarm the Compose home sets goes to Notificacao, which raises the server's notifications. */
@@ -308,6 +335,7 @@ public class MensagemPontoTest {
         SincTeste.sinc("ponto");
         esperar(() -> db.getTurnoRoom().getAll().size() == 1);
         Ponto tela = abrir(Ponto.class, tile(0));
+        carregada(tela, 1);
         esperar(() -> registros(tela) == 1 && !tela.findViewById(R.id.btnRegPresenca).isEnabled());
         assertEquals("07:00-11:00-12:00-16:00", ((TextView) tela.findViewById(R.id.tvTurno)).getText().toString());
         assertTrue(tela.findViewById(R.id.btnRegInicioRefeicao).isEnabled());
@@ -316,8 +344,17 @@ public class MensagemPontoTest {
         assertEquals("true", AndroidUtil.getPreference(ctx(), "timeOk"));
     }
 
-    /** Clicks the punch button and confirms the dialog; waits for the server to hold n punches. */
-    private static void bater(Ponto tela, int botao, int n) {
+    /**
+     * The clock screen as a user waits for it: the day's list loaded, then Atualizar, so the
+     * buttons follow the day the clock shows (the opening's answers can come before its first tick).
+     */
+    private static void carregada(Ponto tela, int n) {
+        esperar(() -> registros(tela) == n && semProgresso());
+        shadowOf(tela).clickMenuItem(R.id.action_refresh);
+    }
+
+    /** Clicks the punch button and confirms the dialog (its text, when given, checked); waits for the server to hold n punches. */
+    private static void bater(Ponto tela, int botao, int n, String confirmacao) {
         // The punch's time is the real System.currentTimeMillis (Robolectric's clock does not move
         // it) as the one-second timer last read it: the screen's clock must show a second past the
         // last punch's, so each punch has its own and the day's last punch is the one just sent.
@@ -328,14 +365,17 @@ public class MensagemPontoTest {
                 || relogio.getText().toString().matches(".*:\\d\\d:\\d\\d") && !relogio.getText().toString().endsWith(ultima)));
         tela.findViewById(botao).performClick();
         esperar(() -> alerta() != null);
+        if (confirmacao != null) {
+            assertTrue(mostrando(confirmacao));
+        }
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar(() -> ServidorTeste.estado().pontosHoje(1001).size() == n && registros(tela) == n && !tela.findViewById(botao).isEnabled());
     }
 
     /**
      * P2: the day's punches from the clock screen, entry (clock untrusted: the server time first),
-     * meal start, meal end and exit, each sent with SalvarPonto and back in the list enabling the
-     * next buttons.
+     * meal start, meal end and exit, each confirmed with its own text, sent with SalvarPonto and
+     * back in the list enabling the next buttons.
      */
     @Test
     public void batidasDoDiaVaoAoServidorEVoltamNaLista() {
@@ -343,21 +383,21 @@ public class MensagemPontoTest {
         esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
         // Relógio não confiável: a hora do servidor é buscada antes da batida.
         AndroidUtil.savePreference(ctx(), "timeOk", "false");
-        bater(tela, R.id.btnRegPresenca, 1);
+        bater(tela, R.id.btnRegPresenca, 1, null);
         assertEquals("true", AndroidUtil.getPreference(ctx(), "timeOk"));
         List<JsonObject> pontos = ServidorTeste.estado().pontosHoje(1001);
         assertEquals("E", pontos.get(0).get("tipo").getAsString());
         assertEquals("imei-teste", pontos.get(0).get("imei").getAsString());
         assertEquals(-19.9195, pontos.get(0).get("vlLatitude").getAsDouble(), 1e-6);
 
-        bater(tela, R.id.btnRegInicioRefeicao, 2);
+        bater(tela, R.id.btnRegInicioRefeicao, 2, ctx().getString(R.string.confirma_inicio_ref));
         assertTrue(tela.findViewById(R.id.btnRegFimRefeicao).isEnabled() && tela.findViewById(R.id.btnRegRetorno).isEnabled());
 
-        bater(tela, R.id.btnRegFimRefeicao, 3);
+        bater(tela, R.id.btnRegFimRefeicao, 3, ctx().getString(R.string.confirma_fim_ref));
         assertTrue(tela.findViewById(R.id.btnRegRetorno).isEnabled());
         assertFalse(tela.findViewById(R.id.btnRegInicioRefeicao).isEnabled());
 
-        bater(tela, R.id.btnRegRetorno, 4);
+        bater(tela, R.id.btnRegRetorno, 4, ctx().getString(R.string.retorno_base));
         assertTrue(tela.findViewById(R.id.btnRegPresenca).isEnabled() && tela.findViewById(R.id.btnEstenderHorario).isEnabled());
         assertEquals("E I R S", ServidorTeste.estado().pontosHoje(1001).stream().map(p -> p.get("tipo").getAsString()).collect(Collectors.joining(" ")));
     }
@@ -389,6 +429,7 @@ public class MensagemPontoTest {
     public void horaExtraPedidaPeloPontoFicaNoServidor() {
         pontoNoServidor("E", "07:02:00");
         Ponto ponto = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
+        carregada(ponto, 1);
         esperar(() -> ponto.findViewById(R.id.btnEstenderHorario).isEnabled());
         ponto.findViewById(R.id.btnEstenderHorario).performClick();
         EstenderHorario tela = abrir(EstenderHorario.class, shadowOf(ponto).getNextStartedActivity());
