@@ -2,6 +2,7 @@ package br.com.torrovex;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -10,10 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import br.com.torrovex.HomeScreen.home.ui.datasource.EnviarVeiculoDataSource;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.sync.ServicoSinc;
+import br.com.torrovex.utils.HttpMaxlineConnection;
 import br.com.torrovex.utils.UserSession;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Pendências de envio, aberta pelo botão "log" das telas: quantos registros de cada tipo ainda não
@@ -23,7 +28,8 @@ import br.com.torrovex.utils.UserSession;
 public class SincronizacaoPendenteActivity extends MaxlineAppCompactActivity {
 
     /**
-     * Tipos de pendência na ordem da tela, com o "run" do ServicoSinc que envia cada um.
+     * Tipos de pendência na ordem da tela, com o "run" do ServicoSinc que envia cada um (veículo à
+     * parte, ver enviar).
      */
     private static final int[] NOMES = {R.string.pendencia_pontos, R.string.pendencia_status,
             R.string.pendencia_checklist, R.string.pendencia_materiais, R.string.pendencia_servicos,
@@ -88,9 +94,23 @@ public class SincronizacaoPendenteActivity extends MaxlineAppCompactActivity {
     }
 
     /**
-     * Pede ao ServicoSinc o envio de um tipo; ele mesmo verifica a rede e tenta de novo depois.
+     * Pede ao ServicoSinc o envio de um tipo; ele mesmo verifica a rede e tenta de novo depois. As
+     * marcações de veículo vão pelo envio do card de sincronização (EnviarVeiculoDataSource): o run
+     * "LogVeiculo" só baixa a lista de veículos.
      */
     private void enviar(String run) {
+        if ("LogVeiculo".equals(run)) {
+            Usuario usuario = (Usuario) new UserSession().getAttribute(this);
+            String imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            new Thread(() -> {
+                OkHttpClient client = new HttpMaxlineConnection().AuthorizationTokenCore(getApplicationContext(), usuario.getLogin(), usuario.getSenha());
+                new EnviarVeiculoDataSource(getApplicationContext(), MaxlineDatabase.getInstanceSync(getApplicationContext()))
+                        .invoke(imei, usuario.getIdFuncionario(), client);
+                runOnUiThread(this::contar);
+            }).start();
+            Toast.makeText(this, R.string.pendencia_enviando, Toast.LENGTH_LONG).show();
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), ServicoSinc.class);
         intent.putExtra(getString(R.string.run), run);
         startService(intent);

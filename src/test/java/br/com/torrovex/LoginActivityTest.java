@@ -136,6 +136,7 @@ public class LoginActivityTest {
         assertEquals("Perfil inativo", mensagemDoDialogo());
     }
 
+    /** Offline: the saved password enters, three wrong ones block; the server's acceptance of the right one clears the block. */
     @Test
     public void offlineEntraComASenhaSalvaEBloqueiaNaTerceiraFalha() {
         logar(abrir(), "tecnico", "tec123");
@@ -149,6 +150,8 @@ public class LoginActivityTest {
         }
         assertNull(logar(login, "tecnico", "tec123"));
         assertEquals(login.getString(R.string.usuario_bloqueado_excedeu_offline), mensagemDoDialogo());
+        AppTeste.servidor();
+        assertEquals(Home.class.getName(), logar(abrir(), "tecnico", "tec123").getComponent().getClassName());
     }
 
     @Test

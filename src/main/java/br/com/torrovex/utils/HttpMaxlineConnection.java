@@ -57,7 +57,8 @@ public class HttpMaxlineConnection {
      * Asks the core for a token (POST api/Token on the auth base URL, JSON body TokenAuthCore) and
      * keeps what the login and the client builders read: "tokenCore"+login with the reply as sent
      * (a TokenCoreResponse), "usuario" with the session user read from the same reply plus senha,
-     * its employee id in "idUser", and the access token in "token"+login and "token". A refusal
+     * its employee id in "idUser", and the access token in "token"+login and "token"; the count of
+     * failed offline logins ("tnt") starts again from 0. A refusal
      * keeps "tokenCore"+login as the HTTP code and the error body, e.g. "500 ..." or "403 ...
      * BLOQUEADO", text that does not parse as a reply. A failed call leaves every preference as it was.
      */
@@ -84,6 +85,7 @@ public class HttpMaxlineConnection {
                 AndroidUtil.savePreference(context, "idUser", String.valueOf(usuario.idFuncionario));
                 AndroidUtil.savePreference(context, "token" + login, token);
                 AndroidUtil.savePreference(context, "token", token);
+                AndroidUtil.savePreference(context, "tnt", "0");
             }
         } catch (Exception e) {
             Timber.e(e, "api/Token");

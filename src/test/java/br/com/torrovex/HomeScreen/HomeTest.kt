@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -182,15 +183,17 @@ class HomeTest {
     @Test
     fun cartaoDeSincronismoEnviaOsPendentesEMarcaEnviados() {
         baterPonto(false)
-        marcarVeiculo(false)
-        // A material applied and a status change of order 5001, as its screens leave them.
-        db.atividadeRoom.salvaAtualiza(Gson().fromJson("{idAtividade:5001,idFuncionario:1001,idStatus:6,ba:'OS45001',sync:false}", AtividadeDAO::class.java))
-        db.movimentacaoMaterialRoom.salvar(Gson().fromJson("{guid:'m-1',idMaterialEstoqueOrigem:7002,movimentacaoTipo:'APLICACAO',quantidade:2,numeroBA:'OS45001',sync:false}", MaterialMovimentacaoDAO::class.java))
-        db.atividadeHistoricoStatusRoom.salvar(Gson().fromJson("{guid:'h-1',guidAtividadeCheckList:'h-1',idAtividade:5001,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO::class.java))
         homeCompose { tela ->
-            // The card takes taps once the count has turned it to pending.
+            // One pending record (the punch) already makes the card pending.
             val modelo = ViewModelProvider(tela.supportFragmentManager.fragments[0])[HomeViewModel::class.java]
             AppTeste.esperar { modelo.syncState.value.status == SyncStatus.PENDENTE }
+            assertEquals(1, modelo.syncState.value.count)
+            marcarVeiculo(false)
+            // A material applied and a status change of order 5001, as its screens leave them.
+            db.atividadeRoom.salvaAtualiza(Gson().fromJson("{idAtividade:5001,idFuncionario:1001,idStatus:6,ba:'OS45001',sync:false}", AtividadeDAO::class.java))
+            db.movimentacaoMaterialRoom.salvar(Gson().fromJson("{guid:'m-1',idMaterialEstoqueOrigem:7002,movimentacaoTipo:'APLICACAO',quantidade:2,numeroBA:'OS45001',sync:false}", MaterialMovimentacaoDAO::class.java))
+            db.atividadeHistoricoStatusRoom.salvar(Gson().fromJson("{guid:'h-1',guidAtividadeCheckList:'h-1',idAtividade:5001,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO::class.java))
+            AppTeste.esperar { modelo.syncState.value.count > 1 }
             compose.waitForIdle()
             // The card lies below the screen's fold: scrolled to, as the technician does.
             compose.onNodeWithText("Sincronizar").performScrollTo().performClick()
@@ -221,6 +224,22 @@ class HomeTest {
         executarSyncJobService()
         tela.pause().resume()
         assertEquals(app.getString(R.string.pendencia_total, 0), total.text.toString())
+    }
+
+    /** S8: the vehicle row's Enviar sends the pending marking, which the server then holds. */
+    @Test
+    fun linhaDoVeiculoEnviaAMarcacao() {
+        marcarVeiculo(false)
+        val tela = Robolectric.buildActivity(SincronizacaoPendenteActivity::class.java,
+            Intent(app, SincronizacaoPendenteActivity::class.java)).setup().get()
+        val linhas = tela.findViewById<LinearLayout>(R.id.llPendencias)!!
+        (0 until linhas.childCount).map { linhas.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvPendenciaDescricao)!!.text.toString() == app.getString(R.string.pendencia_veiculo) }
+            .findViewById<View>(R.id.btnPendenciaEnviar)!!.performClick()
+        val total = tela.findViewById<TextView>(R.id.tvTotalPendente)!!
+        AppTeste.esperar { total.text.toString() == app.getString(R.string.pendencia_total, 0) }
+        assertEquals(0, db.veiculoMarcacaoRoom.countAllNotSync())
+        assertTrue(ServidorTeste.estado().lista("marcacoes").toString().contains("g-marcacao"))
     }
 
     @Test

@@ -245,7 +245,7 @@ class HomeViewModel(
                 // card leaves ATUALIZANDO even when nothing the flow watches changed.
                 viewModelScope.launch {
                     val pendentes = database.atividadeRoom.syncPendentes().first()
-                    _syncState.value = if (pendentes > 1) {
+                    _syncState.value = if (pendentes > 0) {
                         syncState.value.copy(status = SyncStatus.PENDENTE, count = pendentes)
                     } else {
                         syncState.value.copy(status = SyncStatus.SUCESS)
@@ -279,9 +279,9 @@ class HomeViewModel(
                 )
 
             } else {
-                // Only a count above one is shown as PENDENTE with that count (3 pending gives
-                // PENDENTE, 3); one or zero is shown as SUCESS.
-                if (atvPendentes > 1) {
+                // Any pending record is shown as PENDENTE with the count (3 pending gives
+                // PENDENTE, 3); zero is shown as SUCESS.
+                if (atvPendentes > 0) {
                     _syncState.value =
                         syncState.value.copy(status = SyncStatus.PENDENTE, count = atvPendentes)
                 } else {
