@@ -30,7 +30,9 @@ import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.roomSqlite.dao.MatMaterialGrupoDAO;
 import br.com.torrovex.roomSqlite.dao.MaterialDAO;
+import br.com.torrovex.roomSqlite.dao.MaterialMovimentacaoDAO;
 import br.com.torrovex.utils.UserSession;
+import br.com.torrovex.utils.Util;
 
 import com.google.gson.Gson;
 
@@ -195,9 +197,9 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
             acMaterial.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // The position is used directly as an index into listaMaterial, so adapter
-                    // order must match listaMaterial order.
-                    mySelection = (String) adapter.getItem(position); pos = position;
+                    // The position is the one in the filtered suggestions: the chosen label's
+                    // index in spinnerArrayMaterial is the material's index in listaMaterial.
+                    mySelection = (String) adapter.getItem(position); pos = spinnerArrayMaterial.indexOf(mySelection);
 
                     MaterialEntry item = listaMaterial.get(pos);
 
@@ -401,6 +403,10 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
             movimentacao.setMovimentacaoTipo("APLICACAO");
 
             //endregion
+            synchronized (Util.lock) {
+                gravar(movimentacao);
+                dataBase.getMaterialRoom().atualizaEstoque(quantidade, item.getIdMaterialEstoque(), 0);
+            }
             //Caso seja retirar
         } else if(type.equals("retirar")) {
             //Obiter a quantidade
@@ -469,6 +475,10 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
                 movimentacao.setIdMaterialGrupo(grupoDestino.getIdMaterialGrupo());
                 movimentacao.setMovimentacaoTipo("REMOCAO");
                 //endregion
+                synchronized (Util.lock) {
+                    gravar(movimentacao);
+                    dataBase.getMaterialRoom().salvar(new Gson().fromJson(new Gson().toJson(material), MaterialDAO.class));
+                }
             }
         }
         //Mensagem
@@ -476,6 +486,16 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
 
         //Finaliza a tela
         finish();
+    }
+
+    /**
+     * Keeps the movement where Aplicacao's applications wait for upload (the "mat"/"LogMat" runs of
+     * ServicoSinc send them), with the order's number that the applied list reads.
+     */
+    private void gravar(MovimentacaoEntry movimentacao) {
+        MaterialMovimentacaoDAO dao = new Gson().fromJson(new Gson().toJson(movimentacao), MaterialMovimentacaoDAO.class);
+        dao.setNumeroBA(atividade.getBa());
+        dataBase.getMovimentacaoMaterialRoom().salvar(dao);
     }
 
     private void cancel() {

@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -335,8 +336,14 @@ public class AtividadesTest {
         assertEquals("Aplicações", abas.getTabAt(2).getText().toString());
     }
 
+    /**
+     * A21: com a ordem em execução, o "+" das Aplicações abre o MaterialAplicar; o material escolhido
+     * entre as sugestões mostra o seu grupo, a aplicação de 1 baixa o estoque local e o "LogMat" a envia.
+     */
     @Test
     public void aplicacoesEmExecucaoAbremOMaterialAplicar() {
+        SincTeste.sinc("mat");
+        AppTeste.esperar(() -> db.getMaterialRoom().getMaterial(7004) != null && db.getMaterialGrupoRoom().getAllMaterialGrupo().size() == 3);
         Atividade tela = Robolectric.buildActivity(Atividade.class, abrirOrdem(1)).setup().get();
         aba(tela, 2, AtividadeAcoes.class).findViewById(R.id.btnAcao1).performClick();
         AppTeste.esperar(() -> db.getAtividadeRoom().getAtividadeByIdAtividade(5001).getIdStatus() == 6);
@@ -347,7 +354,26 @@ public class AtividadesTest {
         Intent intent = shadowOf(tela).getNextStartedActivity();
         assertEquals(MaterialAplicar.class.getName(), intent.getComponent().getClassName());
         MaterialAplicar aplicar = Robolectric.buildActivity(MaterialAplicar.class, intent).setup().get();
-        assertEquals(View.VISIBLE, aplicar.findViewById(R.id.acMaterial).getVisibility());
+        AutoCompleteTextView material = aplicar.findViewById(R.id.acMaterial);
+        assertEquals(View.VISIBLE, material.getVisibility());
+        // Digitado, filtrado e escolhido como o AutoCompleteTextView escolhe: o texto trocado sem novo filtro, depois o clique.
+        material.setText("Registro");
+        AppTeste.esperar(() -> material.getAdapter().getCount() == 1);
+        material.setText((String) material.getAdapter().getItem(0), false);
+        material.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("Registros", ((EditText) aplicar.findViewById(R.id.txtGrupo)).getText().toString());
+
+        double local = db.getMaterialRoom().getMaterial(7004).getQuantidade();
+        double remoto = servidor.primeiro("estoque", "idMaterialEstoque", 7004).get("quantidade").getAsDouble();
+        ((EditText) aplicar.findViewById(R.id.txtValor)).setText("1");
+        shadowOf(aplicar).clickMenuItem(R.id.action_ok);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(local - 1, db.getMaterialRoom().getMaterial(7004).getQuantidade(), 1e-6);
+        SincTeste.sinc("LogMat");
+        AppTeste.esperar(() -> db.getMovimentacaoMaterialRoom().getMaterialAplicadoNotSync().isEmpty());
+        assertEquals(remoto - 1, servidor.primeiro("estoque", "idMaterialEstoque", 7004).get("quantidade").getAsDouble(), 1e-6);
+        assertEquals("APLICACAO", servidor.primeiro("movimentacoes", "idMaterialEstoqueOrigem", 7004).get("movimentacaoTipo").getAsString());
     }
 
     @Test

@@ -27,6 +27,7 @@ import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.servidor.Estado;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.servidor.ServidorTeste;
+import br.com.torrovex.sync.SincTeste;
 
 import com.google.gson.JsonParser;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +45,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Veículo (V1-V3) e paralisação (X1, X2): as telas abertas como a home e os botões as abrem, contra o
+ * Veículo (V1-V3) e paralisação (X1-X3): as telas abertas como a home e os botões as abrem, contra o
  * servidor substituto; o que elas enviam aparece no estado dele.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,19 +165,66 @@ public class VeiculoParalisacaoTest {
         esperar(() -> lista.getAdapter().getCount() == 2);
     }
 
-    /** X2: "Início" abre o formulário, que envia o motivo escolhido. */
-    @Test
-    public void inicioDaParalisacaoEnviaOMotivo() {
-        NotificarParalisacao tela = Robolectric.buildActivity(NotificarParalisacao.class, new Intent(ctx(), NotificarParalisacao.class)).setup().get();
+    /** A lista de paralisações aberta como a home a abre, com os motivos já baixados. */
+    private ActivityController<NotificarParalisacao> paralisacoes() {
+        ActivityController<NotificarParalisacao> controle = Robolectric.buildActivity(NotificarParalisacao.class, new Intent(ctx(), NotificarParalisacao.class)).setup();
         esperar(() -> MaxlineDatabase.getInstanceSync(ctx()).getMotivoParalisacaoRoom().getAllMotivos().size() == servidor.lista("motivosParalisacao").size());
-        tela.findViewById(R.id.btnRegInicioPara).performClick();
+        return controle;
+    }
+
+    private static String mensagemDoDialogo() {
+        AlertDialog d = dialogo();
+        return d == null ? null : String.valueOf(shadowOf(d).getMessage());
+    }
+
+    /** "Início": o formulário envia o segundo motivo, confirma e fecha; a lista volta à frente. Devolve o motivo. */
+    private String iniciar(ActivityController<NotificarParalisacao> controle) {
+        esperar(() -> controle.get().findViewById(R.id.btnRegInicioPara).isEnabled());
+        controle.get().findViewById(R.id.btnRegInicioPara).performClick();
         ParalisacaoDetalhe detalhe = Robolectric.buildActivity(ParalisacaoDetalhe.class, proxima()).setup().get();
         Spinner motivos = detalhe.findViewById(R.id.spMotivoParalisacao);
         motivos.setSelection(1);
         detalhe.findViewById(R.id.btnIniciarParalisacao).performClick();
-        esperar(() -> !servidor.onde("paralisacoes", "tipo", "INICIO").isEmpty());
-        assertEquals(motivos.getSelectedItem(), servidor.onde("paralisacoes", "tipo", "INICIO").get(0).get("nome").getAsString());
         assertFalse(detalhe.findViewById(R.id.btnIniciarParalisacao).isEnabled());
-        assertTrue(MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getParalisacao().isEmpty());
+        esperar(() -> ctx().getString(R.string.paralisacao_iniciada).equals(mensagemDoDialogo()));
+        ok();
+        assertTrue(detalhe.isFinishing());
+        controle.pause().stop().restart().resume();
+        return (String) motivos.getSelectedItem();
+    }
+
+    /** X1-X2: no mesmo dia, "Início" com o motivo escolhido, "Fim" e outro "Início", cada um confirmado e no servidor. */
+    @Test
+    public void inicioFimENovoInicioNoMesmoDia() {
+        ActivityController<NotificarParalisacao> controle = paralisacoes();
+        String motivo = iniciar(controle);
+        assertEquals(motivo, servidor.onde("paralisacoes", "tipo", "INICIO").get(0).get("nome").getAsString());
+
+        esperar(() -> controle.get().findViewById(R.id.btnRegFimPara).isEnabled());
+        controle.get().findViewById(R.id.btnRegFimPara).performClick();
+        esperar(() -> ctx().getString(R.string.fim_paralisacao_ok).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, servidor.onde("paralisacoes", "tipo", "FIM").size());
+        assertTrue(MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getAll().stream().anyMatch(p -> "FIM".equals(p.getTipo())));
+
+        iniciar(controle);
+        assertEquals(2, servidor.onde("paralisacoes", "tipo", "INICIO").size());
+    }
+
+    /** X3: depois de um início feito no aparelho, o "Fim" sem servidor fica guardado e a sincronização seguinte o envia. */
+    @Test
+    public void fimSemServidorFicaGuardadoEASincronizacaoEnvia() {
+        ActivityController<NotificarParalisacao> controle = paralisacoes();
+        iniciar(controle);
+        ServidorTeste.parar();
+        esperar(() -> controle.get().findViewById(R.id.btnRegFimPara).isEnabled());
+        controle.get().findViewById(R.id.btnRegFimPara).performClick();
+        esperar(() -> ctx().getString(R.string.paralisacao_registrada).equals(mensagemDoDialogo()));
+        assertEquals("FIM", MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getParalisacao().get(0).getTipo());
+
+        AppTeste.servidor();
+        AppTeste.sessao("tecnico", "tec123");
+        SincTeste.sinc("esporadico");
+        esperar(() -> !ServidorTeste.estado().onde("paralisacoes", "tipo", "FIM").isEmpty());
+        esperar(() -> MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getParalisacao().isEmpty());
     }
 }

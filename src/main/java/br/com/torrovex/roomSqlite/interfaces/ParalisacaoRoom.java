@@ -5,8 +5,9 @@ import br.com.torrovex.roomSqlite.dao.ParalisacaoDAO;
 import java.util.List;
 
 /**
- * Persistence operations on ParalisacaoDAO rows. The implementing class decides conflict handling
- * and transactions.
+ * Persistence operations on ParalisacaoDAO rows. The app gives each record it makes its employee's
+ * id, so salvar and insertAll replace a stored record with the same id: the employee's latest
+ * record is the one kept (and sent, when not yet sent).
  */
 public interface ParalisacaoRoom {
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Room implementation of ParalisacaoRoom over the ParalisacaoDAO table. getParalisacao returns the
- * stoppages not yet sent.
+ * stoppages not yet sent. A record saved with the id of a stored one replaces it.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ParalisacaoRoom_Impl implements ParalisacaoRoom {
@@ -39,7 +39,7 @@ public final class ParalisacaoRoom_Impl implements ParalisacaoRoom {
     this.__insertionAdapterOfParalisacaoDAO = new EntityInsertionAdapter<ParalisacaoDAO>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ParalisacaoDAO` (`id`,`idFuncionario`,`data`,`guid`,`latitude`,`longitude`,`motivo`,`obs`,`tipo`,`sync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ParalisacaoDAO` (`id`,`idFuncionario`,`data`,`guid`,`latitude`,`longitude`,`motivo`,`obs`,`tipo`,`sync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
