@@ -26,6 +26,7 @@ import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.servidor.Estado;
 import br.com.torrovex.utils.AndroidUtil;
+import br.com.torrovex.utils.Util;
 import br.com.torrovex.servidor.ServidorTeste;
 import br.com.torrovex.sync.SincTeste;
 
@@ -61,6 +62,7 @@ public class VeiculoParalisacaoTest {
 
     @After
     public void fechar() throws Exception {
+        Util.setSyncing(false);
         AppTeste.fechar();
     }
 
@@ -226,5 +228,6 @@ public class VeiculoParalisacaoTest {
         SincTeste.sinc("esporadico");
         esperar(() -> !ServidorTeste.estado().onde("paralisacoes", "tipo", "FIM").isEmpty());
         esperar(() -> MaxlineDatabase.getInstanceSync(ctx()).getParalisacaoRoom().getParalisacao().isEmpty());
+        SincTeste.terminado();
     }
 }

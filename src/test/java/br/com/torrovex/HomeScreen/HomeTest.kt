@@ -188,12 +188,16 @@ class HomeTest {
             val modelo = ViewModelProvider(tela.supportFragmentManager.fragments[0])[HomeViewModel::class.java]
             AppTeste.esperar { modelo.syncState.value.status == SyncStatus.PENDENTE }
             assertEquals(1, modelo.syncState.value.count)
-            marcarVeiculo(false)
-            // A material applied and a status change of order 5001, as its screens leave them.
-            db.atividadeRoom.salvaAtualiza(Gson().fromJson("{idAtividade:5001,idFuncionario:1001,idStatus:6,ba:'OS45001',sync:false}", AtividadeDAO::class.java))
-            db.movimentacaoMaterialRoom.salvar(Gson().fromJson("{guid:'m-1',idMaterialEstoqueOrigem:7002,movimentacaoTipo:'APLICACAO',quantidade:2,numeroBA:'OS45001',sync:false}", MaterialMovimentacaoDAO::class.java))
-            db.atividadeHistoricoStatusRoom.salvar(Gson().fromJson("{guid:'h-1',guidAtividadeCheckList:'h-1',idAtividade:5001,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO::class.java))
-            AppTeste.esperar { modelo.syncState.value.count > 1 }
+        }
+        marcarVeiculo(false)
+        // A material applied and a status change of order 5001, as its screens leave them.
+        db.atividadeRoom.salvaAtualiza(Gson().fromJson("{idAtividade:5001,idFuncionario:1001,idStatus:6,ba:'OS45001',sync:false}", AtividadeDAO::class.java))
+        db.movimentacaoMaterialRoom.salvar(Gson().fromJson("{guid:'m-1',idMaterialEstoqueOrigem:7002,movimentacaoTipo:'APLICACAO',quantidade:2,numeroBA:'OS45001',sync:false}", MaterialMovimentacaoDAO::class.java))
+        db.atividadeHistoricoStatusRoom.salvar(Gson().fromJson("{guid:'h-1',guidAtividadeCheckList:'h-1',idAtividade:5001,idFuncionario:1001,idStatus:6,idStatusAnterior:2,data:'01/01/2024 08:00:00',sync:false}", AtividadeHistoricoStatusDAO::class.java))
+        homeCompose { tela ->
+            // The card takes taps once the count has turned it to pending.
+            val modelo = ViewModelProvider(tela.supportFragmentManager.fragments[0])[HomeViewModel::class.java]
+            AppTeste.esperar { modelo.syncState.value.status == SyncStatus.PENDENTE }
             compose.waitForIdle()
             // The card lies below the screen's fold: scrolled to, as the technician does.
             compose.onNodeWithText("Sincronizar").performScrollTo().performClick()

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 
 import java.time.ZoneOffset;
+import java.util.Arrays;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
 
@@ -42,6 +43,12 @@ public final class SincTeste {
     /** Starts the service the intent names as the framework would: created, then given the intent. */
     public static void iniciar(Intent intent) {
         Robolectric.buildService(ServicoSinc.class, intent).create().startCommand(0, 1);
+    }
+
+    /** Waits until every step of the ServicoSinc runs has ended (each goes on in a thread of its own). */
+    public static void terminado() {
+        AppTeste.esperar(() -> Thread.getAllStackTraces().values().stream().noneMatch(pilha -> Arrays.stream(pilha)
+                .anyMatch(f -> f.getClassName().startsWith(ServicoSinc.class.getName()))));
     }
 
     /** The next service intent the app started (startService), or null. */
