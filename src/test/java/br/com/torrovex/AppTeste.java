@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.test.core.app.ApplicationProvider;
 
 import br.com.torrovex.database.DatabaseHelper;
@@ -18,6 +19,9 @@ import br.com.torrovex.utils.UserSession;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Lazy;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Test support: the backend replacement started and set as the app's "servidor", a session as the
@@ -34,9 +38,28 @@ public final class AppTeste {
 
     /** Starts a fresh backend replacement and points the app at it; returns its base URL. */
     public static String servidor() {
+        despachoCompose();
         String url = ServidorTeste.iniciar();
         AndroidUtil.savePreference(ctx(), "servidor", url);
         return url;
+    }
+
+    /**
+     * Runs what an earlier test left on Compose's main dispatcher. That dispatcher is static and
+     * posts itself once to the main looper; a test that ends before the post runs leaves it waiting
+     * for a message Robolectric has cleared with the looper, so Compose's global snapshot changes
+     * are never applied and the next Compose screen never idles.
+     */
+    private static void despachoCompose() {
+        try {
+            Field main = campo(AndroidUiDispatcher.class, "Main$delegate");
+            if (((Lazy<?>) main.get(null)).isInitialized()) {
+                Object despachante = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+                ((Runnable) campo(AndroidUiDispatcher.class, "dispatchCallback").get(despachante)).run();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The session of login as LoginActivity leaves it after the token call. */
