@@ -36,7 +36,10 @@ public final class AppTeste {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** Starts a fresh backend replacement and points the app at it; returns its base URL. */
+    /**
+     * Starts a fresh backend replacement and points the app at it; returns its base URL. Called at
+     * each test's start, it first clears what an earlier test left on Compose's main dispatcher.
+     */
     public static String servidor() {
         despachoCompose();
         String url = ServidorTeste.iniciar();
