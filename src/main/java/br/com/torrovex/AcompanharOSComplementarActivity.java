@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -284,7 +284,8 @@ public class AcompanharOSComplementarActivity extends MaxlineAppCompactActivity 
         HttpMaxlineConnection retrofitConfig = new HttpMaxlineConnection();
         OSComplementarRoom osComplementarRoom = MaxlineDatabase.getInstanceSync(getApplicationContext()).getOSComplementarRoom();
         String token = AndroidUtil.getPreference(getApplicationContext(), "token");
-        ParametroEntry parametro = DatabaseHelper.getInstanceSync(getApplicationContext()).getParametro("ofps", ((Usuario) userSession.getAttribute(AcompanharOSComplementarActivity.this)).getLogin());
+        Usuario usuario = (Usuario) userSession.getAttribute(AcompanharOSComplementarActivity.this);
+        ParametroEntry parametro = usuario != null ? DatabaseHelper.getInstanceSync(getApplicationContext()).getParametro("ofps", usuario.getLogin()) : null;
         // With no stored token, asks for one and reads the preference again.
         if (token == null || token.isEmpty()) {
             if (userSession.getAttribute(AcompanharOSComplementarActivity.this) != null) {
