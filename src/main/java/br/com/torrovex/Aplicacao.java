@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -114,12 +114,12 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
         Bundle b = getIntent().getExtras();
         this.atividade = (AtividadeDAO) b.get("atividade");
         initializeTabHost(savedInstanceState);
-        if (savedInstanceState != null) {
-            mTabHost.setCurrentTabByTag(savedInstanceState.getString("tab"));
-        }
         dataBaseSync = MaxlineDatabase.getInstanceSync(getApplicationContext());
         userSession = new UserSession();
         this.intializeViewPager();
+        if (savedInstanceState != null) {
+            mTabHost.setCurrentTabByTag(savedInstanceState.getString("tab"));
+        }
         definirIMEI();
     }
 
@@ -247,6 +247,9 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
                         if(finalizar)
                             finish();
 
+                        // The kit selection list is static, so it is cleared here explicitly.
+                        KitMateriaisAplicacao.movimentacaoList.clear();
+
                         // Runs after the deletes above, so the pending-data check in onBackPressed
                         // sees no unsynced offline rows for this BA.
                         onBackPressed();
@@ -257,9 +260,6 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
                         if(runnable != null) {
                             runnable.run();
                         }
-
-                        // The kit selection list is static, so it is cleared here explicitly.
-                        KitMateriaisAplicacao.movimentacaoList.clear();
 
                     }
                 });
@@ -530,6 +530,7 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
                 Message m = new Message();
                 m.what = 2;
                 handler.sendMessage(m);
+                return;
             }
 
             // Envia um material por vez
@@ -582,13 +583,13 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
                             }
 
                         } else {
-                            // Once attempts run out after an error response, every row of
-                            // materiais is set back to unsynced.
+                            // Once attempts run out after an error response, the row just
+                            // sent is set back to unsynced.
                             ++tentativa;
                             if (tentativa >= quantidadeTentativas) {
 
                                 synchronized (Util.lock) {
-                                    for (MaterialMovimentacaoDAO second : materiais) {
+                                    for (MaterialMovimentacaoDAO second : novosMateriais) {
                                         second.setSync(false);
                                         dao.updateMaterialAplicadoSync(second);
                                     }
@@ -604,7 +605,7 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
                         if (tentativa >= quantidadeTentativas) {
 
                             synchronized (Util.lock) {
-                                for (MaterialMovimentacaoDAO second : materiais) {
+                                for (MaterialMovimentacaoDAO second : novosMateriais) {
                                     second.setSync(false);
                                     dao.updateMaterialAplicadoSync(second);
                                 }
@@ -668,6 +669,7 @@ public class Aplicacao extends MaxlineAppCompactActivity implements TabHost.OnTa
         this.mPagerAdapter  = new ViewPagerAdapter(super.getSupportFragmentManager(), fragments);
         this.mViewPager = super.findViewById(R.id.viewpager);
         this.mViewPager.setAdapter(this.mPagerAdapter);
+        this.mViewPager.addOnPageChangeListener(this);
     }
 
     /**
