@@ -296,7 +296,7 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
                 appCompatTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 for(View v : textViews) {
-                    if(v.getParent() instanceof Toolbar) {
+                    if(v.getParent() instanceof androidx.appcompat.widget.Toolbar) {
                         appCompatTextView = (AppCompatTextView) v;
                         break;
                     }
@@ -368,6 +368,18 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
         AtividadeHistoricoStatusDAO hs = null;
 
         for (int i = 0; i < adapter.getCountListaBruta(); i++) {
+            CklDAO cv = adapter.getItemListaBruta(i);
+            if (cv.isObrigatorio() && cv.isVisivel() &&
+                    (cv.getValor() == null ||
+                    cv.getValor().trim().isEmpty() ||
+                    cv.getValor().contains("Selecione") ||
+                    cv.getValor().contains(getString(R.string.selec)))) {
+                showMessage(getString(R.string.obrigatorio), getString(R.string.campo) + " " + cv.getLabel() + " " + getString(R.string.e_de_preenchimento_obrigatorio), 2, false, "",5000);
+                return;
+            }
+        }
+
+        for (int i = 0; i < adapter.getCountListaBruta(); i++) {
 
             CklTemplateItemEVDAO ckltemplate = new CklTemplateItemEVDAO();
             CklDAO cd = adapter.getItemListaBruta(i);
@@ -403,8 +415,8 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
                         return; }
                 }
             }
-            // Only visible items are enforced. Returning here stops the save partway: items
-            // earlier in the loop have already been written by salvar/update.
+            // Only visible items are enforced. Required items are also checked before this loop,
+            // so none has been written by salvar/update when an empty one is found.
             if (cd.isObrigatorio() && cd.isVisivel() &&
                     (cd.getValor() == null ||
                     cd.getValor().trim().equals("")||
@@ -425,8 +437,8 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
 
 
                 // An item without a guid is new. It gets a fresh guid that is not yet in the
-                // table, and only new items are tied to this save's guidAtividadeCheckList.
-                // Existing items keep their guid and leave that link unset.
+                // table. Every item is tied to this save's guidAtividadeCheckList.
+                // Existing items keep their guid.
                 if (cd.getGuid() == null || cd.getGuid().isEmpty()) {
                     String guid = UUID.randomUUID().toString();
                     while (daocheckList.existsByGUID(guid) > 0) {
@@ -434,9 +446,8 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
                     }
                     cd.setGuid(guid);
 
-                    ckltemplate.setGuidAtividadeCheckList(guidAtividadeCheckList);
-
                 }
+                ckltemplate.setGuidAtividadeCheckList(guidAtividadeCheckList);
 
                 // Item visivel ligado a um fluxo: a transicao encontrada passa a ser a atual
                 if (cd.getIdEntidadeAux() > 0 && cd.isVisivel()){
