@@ -91,6 +91,10 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
                     Util.atualizarProgress(texto);
                 } else if (msg.what == 2) {
                     setDados();
+                    if (!primeiraVez) {
+                        map.clear();
+                        drawAtividadeMarkers();
+                    }
                     Util.fechaProgressDialog();
                 } else {
                     setDados();
@@ -146,7 +150,8 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
 
     /**
      * Runs off the main thread and reports back only through handler codes 1, 2 and 3. Makes at
-     * most three attempts. An exception counts as an attempt and posts a progress update; a
+     * most three attempts. An exception counts as an attempt and posts a progress update, or code 3
+     * on the last attempt; a
      * non-successful reply on the first two attempts retries without one.
      */
     public void getDados() {
@@ -185,14 +190,20 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
                     count++;
                 } catch (Exception e) {
                     count++;
-                    texto = "Buscando dados... Tentativa " + String.valueOf(count + 1) + " de 3";
                     Message message = new Message();
-                    message.what = 1;
+                    if (count < 3) {
+                        texto = "Buscando dados... Tentativa " + String.valueOf(count + 1) + " de 3";
+                        message.what = 1;
+                    } else {
+                        mensagem = "Não foi possível buscar os dados.";
+                        message.what = 3;
+                    }
                     handler.sendMessage(message);
                 }
             }
         } else {
             // No network, so the map falls back to the rows already stored.
+            mensagem = "Sem conexão com a internet.";
             Message message = new Message();
             message.what = 3;
             handler.sendMessage(message);
@@ -304,13 +315,10 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
-        // Without either location permission, the method returns before map is set, so no markers,
-        // listeners or camera move are applied.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Only the my-location layer needs a location permission; markers and routes do not.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(true);
         }
-
-        googleMap.setMyLocationEnabled(true);
         googleMap.setTrafficEnabled(false);
         googleMap.setIndoorEnabled(true);
         googleMap.setBuildingsEnabled(true);
@@ -365,12 +373,11 @@ public class AtividadeMapa extends MaxlineActivity implements OnMapReadyCallback
                 }
             });
 
-            // The toggle is shared by all markers and starts as true, so the first tap hides the
-            // info window. Returning true consumes the tap, so the map does not re-centre. The
-            // next tap shows the info window and sets the navigation target. Returning false then
-            // lets the default centring run.
+            // A tap on a marker whose info window is open hides it. Returning true consumes the
+            // tap, so the map does not re-centre. Any other tap shows the info window and sets the
+            // navigation target. Returning false then lets the default centring run.
             googleMap.setOnMarkerClickListener(marker -> {
-                if (show) {
+                if (show && marker.isInfoWindowShown()) {
                     marker.hideInfoWindow();
                     show = false;
                     btnNavegar.setVisibility(View.GONE);
