@@ -158,9 +158,9 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 		RetrofitConfig retrofitConfig;
 		String url;
 
-		// When there is no network, message 3 shows whatever mensagem holds, which is empty unless
-		// an earlier request filled it.
+		// When there is no network, message 3 shows the no-connection text.
 		if(!Rede.getInstanceSync().testeRede(getApplicationContext())){
+			mensagem = "Sem conexão com a internet.";
 			Message msg = new Message();
 			msg.what = 3;
 			handler.sendMessage(msg);
@@ -204,12 +204,13 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 						}
 					}
 				}catch (Exception err){
-					// Each exception sends message 3, which closes the progress dialog and shows
-					// mensagem, and the loop then retries. The text names the next attempt; for
-					// example, a failure at i=0 gives "Tentativa 2 de 3".
+					// While retries remain, an exception sends message 1, which shows the progress
+					// text, and the loop then retries; the last one sends message 3. The text names
+					// the next attempt; for example, a failure at i=0 gives "Tentativa 2 de 3".
 					texto = "Buscando dados... Tentativa " + (i + 2) + " de " + numeroTentativas;
 					Message msg = new Message();
-					msg.what = 3;
+					msg.what = (i < numeroTentativas - 1) ? 1 : 3;
+					if (msg.what == 3) mensagem = "Não foi possível buscar os dados.";
 					handler.sendMessage(msg);
 				}
 			}
@@ -396,15 +397,12 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 
 		// Requires fine or coarse location permission
 		if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-				!= PackageManager.PERMISSION_GRANTED &&
+				== PackageManager.PERMISSION_GRANTED ||
 				ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-						!= PackageManager.PERMISSION_GRANTED) {
-			// Without either location permission, map is never assigned. No markers, listeners or
-			// routes are added, and the polyline step skips because map stays null.
-			return;
+						== PackageManager.PERMISSION_GRANTED) {
+			// Only the my-location layer needs a location permission; markers and routes do not.
+			googleMap.setMyLocationEnabled(true);
 		}
-
-		googleMap.setMyLocationEnabled(true);
 		googleMap.setTrafficEnabled(false);
 		googleMap.setIndoorEnabled(true);
 		googleMap.setBuildingsEnabled(true);
@@ -458,11 +456,11 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 			map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
 				@Override
 				public boolean onMarkerClick(Marker marker) {
-					// show starts true, so the first tap hides the info window and the navigate
-					// button, and consumes the event. The next tap stores this marker's "geo:"
+					// A tap on a marker whose info window is open hides it and the navigate
+					// button, and consumes the event. Any other tap stores this marker's "geo:"
 					// uri, shows the button and returns false, so the map's default handling also
 					// runs.
-					if (show) {
+					if (show && marker.isInfoWindowShown()) {
 						marker.hideInfoWindow();
 						show = false;
 						btnNavegar.setVisibility(View.GONE);
@@ -479,6 +477,7 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 				}
 			});
 
+			map.clear();
 			drawAtividadeMarkers();
 			// The camera centers on the first stored entry at zoom 15. That entry may be a "TEC"
 			// one, which gets no marker.
@@ -494,10 +493,10 @@ public class AtividadeMapaSup extends MaxlineActivity implements OnMapReadyCallb
 	}
 
 	private void inicializaMapa() {
-		// Every handler message calls setDados, so this can run several times. Markers and
-		// listeners are set up only while map is still null, so a later call does not draw the
-		// markers twice.
-		primeiraVez = map == null;
+		// Every handler message calls setDados, so this can run several times. Each map callback
+		// clears the map before drawing, so a later call redraws the stored data instead of
+		// drawing the markers twice.
+		primeiraVez = true;
 
 
 		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
