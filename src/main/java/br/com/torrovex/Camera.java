@@ -71,8 +71,8 @@ public class Camera extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             String g = getIntent().getStringExtra("guid");
-            processPhoto(g, getIntent().getIntExtra("id", 0), new File(FileUtils.Companion.getOutputDirectory(this), g + ".jpg").getAbsolutePath(), this);
             setResult(RESULT_OK, new Intent().putExtras(getIntent()));
+            processPhoto(g, getIntent().getIntExtra("id", 0), new File(FileUtils.Companion.getOutputDirectory(this), g + ".jpg").getAbsolutePath(), this);
         }
         finish();
     }
@@ -225,6 +225,7 @@ public class Camera extends Activity {
         } catch (IOException e) {
 
             e.printStackTrace();
+            setResult(RESULT_CANCELED);
 
         }
 
