@@ -134,7 +134,7 @@ public class Configuracao extends MaxlineActivity {
     public Boolean isGPSActive() {
         String str = (Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED));
         // Checks the allowed-providers string for "gps"; other providers do not count as active.
-        return (str.contains("gps"));
+        return (str != null && str.contains("gps"));
     }
 
     private final String[] ips = {"10.125.36.221", "203.0.113.10"};
@@ -177,6 +177,6 @@ public class Configuracao extends MaxlineActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacksAndMessages(this);
+        handler.removeCallbacksAndMessages(null);
     }
 }
