@@ -136,6 +136,7 @@ public class CopagisWebViewActivity extends MaxlineAppCompactActivity {
 				if (progressDialog == null) {
 					progressDialog = new ProgressDialog(CopagisWebViewActivity.this);
 					progressDialog.setMessage("Loading...");
+					progressDialog.show();
 				}
 			}
 
@@ -389,8 +390,11 @@ public class CopagisWebViewActivity extends MaxlineAppCompactActivity {
                                 texto = "Salvando... Tentativa " + (i + 1) + " de 3";
 
                                 Message msg = new Message();
-                                if (i <= 3) {
+                                if (i < 3) {
                                     msg.what = 5;
+                                } else if (i == 3) {
+                                    mensagem = getString(R.string.erro_salvar_elemento_rede);
+                                    msg.what = 2;
                                 } else {
                                     msg.what = 10;
                                 }
