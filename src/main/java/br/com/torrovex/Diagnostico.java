@@ -73,7 +73,7 @@ public class Diagnostico extends Activity{
    public Boolean isGPSActive(){
 	   String allowedLocationProviders =
 		    Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
-		    if (allowedLocationProviders.contains("gps")) 
+		    if (allowedLocationProviders != null && allowedLocationProviders.contains("gps")) 
 				return true;
 			else
 				return false;
