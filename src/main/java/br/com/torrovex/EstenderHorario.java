@@ -144,9 +144,9 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
             } else {
                 // several matches: take the one that sits in a toolbar
                 for (View v : textViews) {
-                    // Only the framework Toolbar class is matched here. With no such parent,
-                    // titleTextView stays null.
-                    if (v.getParent() instanceof android.widget.Toolbar) {
+                    // Both the framework and the appcompat Toolbar classes are matched here. With
+                    // no such parent, titleTextView stays null.
+                    if (v.getParent() instanceof android.widget.Toolbar || v.getParent() instanceof Toolbar) {
                         titleTextView = (AppCompatTextView) v;
                         break;
                     }
@@ -245,6 +245,7 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void instanciar() {
@@ -365,7 +366,9 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                             is.setId_funcionario(((Usuario) userSession.getAttribute(EstenderHorario.this)).getIdFuncionario());
                             // This timestamp is device time with no server offset. It is formatted
                             // in the zone that the clock runnable sets on the shared dateFormat.
-                            is.setData("" + dateFormat.format(date));
+                            synchronized (dateFormat) {
+                                is.setData("" + dateFormat.format(date));
+                            }
                             is.setTempo("" + spTempo.getSelectedItem().toString());
                             is.setLatitude("" + lat);
                             is.setLongitude("" + longi);
@@ -404,7 +407,7 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                                     message.what = 4;
                                     handler.sendMessage(message);
                                     return;
-                                } else if (k == 3) {
+                                } else if (k >= 3) {
                                     mensagem = getString(R.string.erro_estender_horario);
                                     Message message = new Message();
                                     message.what = 2;
@@ -424,7 +427,7 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                         texto = "Salvando... Tentativa " + (k + 1) + " de 3";
 
                         Message message = new Message();
-                        if (k <= 3) {
+                        if (k < 3) {
                             message.what = 5;
                         } else {
                             message.what = 10;
@@ -722,7 +725,9 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
 
             // This is set on every tick. The same formatter also stamps the sent entry, so that
             // entry uses this zone too.
-            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT-03:00"));
+            synchronized (dateFormat) {
+                dateFormat.setTimeZone(TimeZone.getTimeZone("GMT-03:00"));
+            }
             String timestampNuvem = AndroidUtil.getPreference(EstenderHorario.this, "timeNuvem");
             long timeNuvem = 0;
             if (timestampNuvem != null && !timestampNuvem.isEmpty()) {
@@ -739,7 +744,10 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
             Date time = new Date(calendar.getTimeInMillis());
 
 
-            String dateString = dateFormat.format(time);
+            String dateString;
+            synchronized (dateFormat) {
+                dateString = dateFormat.format(time);
+            }
 
             tvData.setText(dateString);
 
