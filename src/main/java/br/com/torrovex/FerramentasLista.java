@@ -245,14 +245,16 @@ public class FerramentasLista extends Fragment implements ActionMode.Callback {
      */
     protected void getMaterial() {
 
+        final String erroObterDados = getString(R.string.erro_obter_dados);
         new Thread() {
             @Override
             public void run() {
 
                 HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
                 OkHttpClient okHttpClient = getOkHttpClient(httpMaxlineConnection);
-                // Without an authenticated client the thread ends with no further work.
+                // Without an authenticated client the thread closes the dialog and ends.
                 if (okHttpClient == null) {
+                    handler.sendEmptyMessage(ListaAtividades.HandlerEnum.SET_ADAPTER_PROGRESS.valor);
                     return;
                 }
 
@@ -276,7 +278,7 @@ public class FerramentasLista extends Fragment implements ActionMode.Callback {
                         Timber.e(e);
                     }
                     texto = "Buscando dados... Tentativa " + (tentativa + 1) + " de 3";
-                    if (tentativa == 3) mensagem = getString(R.string.erro_obter_dados);
+                    if (tentativa == 3) mensagem = erroObterDados;
                     handler.sendEmptyMessage(tentativa < 3 ? 5 : 4);
                 }
             }
@@ -293,7 +295,12 @@ public class FerramentasLista extends Fragment implements ActionMode.Callback {
         @Override
         public void handleMessage(Message msg) {
             // Codes 22, 2 and 4 close the dialog, show mensagem and reload the full list; 3 and 10
-            // reload without a message; 5 only updates the dialog text.
+            // reload without a message; 5 only updates the dialog text. A detached fragment only
+            // closes the dialog.
+            if (!isAdded()) {
+                Util.fechaProgressDialog();
+                return;
+            }
             if (msg.what == 22) {
                 Util.fechaProgressDialog();
                 Toast.makeText(getContext(), mensagem, Toast.LENGTH_LONG).show();
