@@ -223,7 +223,7 @@ public class HomeComandos implements MaxCommands {
                     } catch (Exception e) {
                         // An error whose message contains "Bearer" drops the stored token by
                         // saving null under "token". Any other error is only logged.
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -262,7 +262,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -301,7 +301,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -340,7 +340,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -379,7 +379,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -422,7 +422,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -461,7 +461,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -498,7 +498,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -536,7 +536,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
                         Timber.e(e.getMessage());
@@ -639,7 +639,7 @@ public class HomeComandos implements MaxCommands {
                         // log.
                         Util.setSyncing(false);
 
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
 
 
@@ -680,7 +680,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
                         Timber.e(e.getMessage());
                     }
@@ -718,7 +718,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
                         Timber.e(e.getMessage());
                     }
@@ -757,7 +757,7 @@ public class HomeComandos implements MaxCommands {
                             }
                         }
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
                         e.printStackTrace();
                     }
@@ -794,7 +794,7 @@ public class HomeComandos implements MaxCommands {
 
                         home.handler.sendMessage(msg);
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer"))
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer"))
                             AndroidUtil.savePreference(context.getApplicationContext(), "token", null);
                         Timber.e(e.getMessage());
                     }
