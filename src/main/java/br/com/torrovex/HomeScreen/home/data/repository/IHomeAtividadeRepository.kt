@@ -13,9 +13,9 @@ class IHomeAtividadeRepository(private val datasource: MaxlineDatabase) : HomeAt
 
     private val date: DateFormat = SimpleDateFormat("yyyy-MM-dd")
     /**
-     * The instance is captured once, so the date used is fixed when the repository is built.
+     * A new instance is taken on each access, so the date used is the current one.
      */
-    private val calendar = Calendar.getInstance()
+    private val calendar: Calendar get() = Calendar.getInstance()
 
     override fun getListAtividades(id: Int): Flow<List<AtividadeDAO>> {
         // Passes the date as yyyy-MM-dd, as the orders store it, followed by %, a wildcard pattern for
