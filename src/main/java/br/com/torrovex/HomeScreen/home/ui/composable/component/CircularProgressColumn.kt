@@ -80,7 +80,7 @@ fun CircularProgress(
             drawArc(
                 color = cinzaProgress,
                 startAngle = -90f,
-                sweepAngle = 360f - curPercetage.value,
+                sweepAngle = 360f,
                 useCenter = false,
                 style = Stroke(strokeWidth.toPx(), cap = StrokeCap.Butt)
             )
