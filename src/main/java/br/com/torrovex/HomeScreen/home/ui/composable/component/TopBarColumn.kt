@@ -35,7 +35,7 @@ fun HomeTopBar(
     // size(115.dp) sets the height to 115dp. Width stays full because fillMaxWidth has already
     // fixed it. The content slot is empty, so only the top bar is drawn.
     Scaffold(
-        modifier = Modifier.fillMaxWidth().size(115.dp),
+        modifier = modifier.fillMaxWidth().size(115.dp),
         topBar = {
             TopAppBar(
                 title = {
