@@ -39,7 +39,7 @@ val vermelhoProgress = Color(0xFFF1161C)
 
 val cinzaLinha = Color(0xFF707070)
 
-val brancoColor = Color(0xFFFFFF)
+val brancoColor = Color(0xFFFFFFFF)
 
 val homeColor = Color(0xFFF5F5F5)
 
