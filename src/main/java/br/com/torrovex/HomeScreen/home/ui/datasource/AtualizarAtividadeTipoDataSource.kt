@@ -31,18 +31,19 @@ class AtualizarAtividadeTipoDataSource constructor(
             val time2 = response.raw().receivedResponseAtMillis
             Timber.d("getCheckListTemplateAtividadeTipo response time : " + (time2 - time1) + " ms")
             if (response.isSuccessful) {
-                // A null body throws here and ends in the catch, which posts no message.
+                // A null body throws here and ends in the catch, which posts a failure message.
                 val ckl = response.body()!!
                 repository.getCklTemplateAtividadeTipoRoom().removeAll()
                 repository.getCklTemplateAtividadeTipoRoom().insertAll(ckl)
                 _message.postValue("Template atividade tipo atualizado com sucesso.")
             } else _message.postValue("Não foi possivel atualizar o Template Atividade Tipo ")
         } catch (e: Exception) {
-            // Only a message containing Bearer clears the saved token; other errors are just
-            // logged.
+            // Only a message containing Bearer clears the saved token; every error is logged
+            // and reported as a failure message.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi possivel atualizar o Template Atividade Tipo ")
         }
     }
 }
