@@ -39,10 +39,11 @@ class AtualizarItemVPDataSource constructor(
                 _message.postValue("Valores padrões atualizados...")
             } else _message.postValue("Não foi possivel atualizar valores padrões")
         } catch (e: Exception) {
-            // Errors post no message; one mentioning Bearer also clears the saved token.
+            // Errors post a failure message; one mentioning Bearer also clears the saved token.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi possivel atualizar valores padrões")
         }
     }
 }
