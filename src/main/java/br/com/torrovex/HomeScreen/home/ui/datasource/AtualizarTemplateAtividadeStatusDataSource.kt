@@ -37,10 +37,11 @@ class AtualizarTemplateAtividadeStatusDataSource constructor(
                 _message.postValue("Template atividade status atualizado com sucesso.")
             } else _message.postValue("Não foi posssivel atualizar o template atividade status. Tente novamente")
         } catch (e: Exception) {
-            // Failures post no message; one whose text holds Bearer clears the saved token.
+            // Failures post an error message; one whose text holds Bearer clears the saved token.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi posssivel atualizar o template atividade status. Tente novamente")
         }
     }
 }
