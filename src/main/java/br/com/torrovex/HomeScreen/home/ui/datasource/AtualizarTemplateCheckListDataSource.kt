@@ -37,10 +37,11 @@ class AtualizarTemplateCheckListDataSource constructor(
                 _message.postValue("Template do CheckList atualizado com sucesso.")
             } else _message.postValue("Não foi possivel atualizar o Template. Tente novamente mais tarde.")
         } catch (e: Exception) {
-            // No message is posted on error; a Bearer error also clears the saved token.
+            // A failure message is posted on error; a Bearer error also clears the saved token.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi possivel atualizar o Template. Tente novamente mais tarde.")
         }
     }
 }
