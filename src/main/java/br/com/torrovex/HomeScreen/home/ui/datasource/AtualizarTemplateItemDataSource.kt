@@ -41,10 +41,11 @@ class AtualizarTemplateItemDataSource constructor(
                 _message.postValue("Template item atualizado com sucesso")
             } else _message.postValue("Não foi possivel atualizar o template item.")
         } catch (e: Exception) {
-            // Errors post no message; a Bearer one clears the saved token.
+            // Errors post a failure message; a Bearer one clears the saved token.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi possivel atualizar o template item.")
         }
     }
 }
