@@ -37,10 +37,11 @@ class AtualizarTemplateItemFluxoDataSource constructor(
                 _message.postValue("Template item fluxo atualizado com sucesso.")
             } else _message.postValue("Não foi posssivel atualizar o template item fluxo. Tente novamente")
         } catch (e: Exception) {
-            // Errors post no message; Bearer in the text clears the saved token.
+            // Errors post the failure message; Bearer in the text clears the saved token.
             if (e.message != null && e.message!!.contains("Bearer"))
                 AndroidUtil.savePreference(context, "token", null)
             Timber.e(e)
+            _message.postValue("Não foi posssivel atualizar o template item fluxo. Tente novamente")
         }
     }
 }
