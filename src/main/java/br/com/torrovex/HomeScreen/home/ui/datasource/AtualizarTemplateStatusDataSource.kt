@@ -48,7 +48,7 @@ class AtualizarTemplateStatusDataSource(
         } catch (exception: Exception) {
 
             // Only a failure whose message mentions Bearer clears the stored token. Every failure
-            // is logged and posts no message.
+            // is logged and posts a failure message.
             if (exception.message != null) {
                 if (exception.message?.contains("Bearer") == true) {
                     AndroidUtil.savePreference(context, "token", null)
@@ -56,6 +56,7 @@ class AtualizarTemplateStatusDataSource(
             }
 
             Timber.e(exception)
+            _message.postValue("Não foi possível atualizar o TemplateStatus")
         }
     }
 
