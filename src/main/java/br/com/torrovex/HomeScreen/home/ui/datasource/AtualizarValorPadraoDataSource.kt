@@ -53,6 +53,7 @@ class AtualizarValorPadraoDataSource(
             }
 
             Timber.e(e)
+            _message.postValue("Não foi possivel atualizar as respostas padrões")
         }
     }
 
