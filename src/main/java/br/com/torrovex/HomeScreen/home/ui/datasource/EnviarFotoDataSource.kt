@@ -57,7 +57,10 @@ class EnviarFotoDataSource(
                         .setAction("br.com.torrovex.HomeScreen.home.ui.Sincronismo.SyncJobService")
                 )
 
-                if (dao.dados == null) fotoRoom.remover(dao)
+                if (dao.dados == null) {
+                    fotoRoom.remover(dao)
+                    continue
+                }
 
                 val fileOutputStream = ByteArrayOutputStream()
                 try {
@@ -68,9 +71,9 @@ class EnviarFotoDataSource(
                     )
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream)
                 } catch (e: Exception) {
-                    // If decoding or compressing one photo fails, the whole run ends here and no
-                    // later photo in the list is sent.
-                    return
+                    // If decoding or compressing one photo fails, that photo is skipped and the
+                    // loop goes on to the next photo in the list.
+                    continue
                 }
 
                 try {
