@@ -50,6 +50,11 @@ class EnviarOSComplementarDataSource(
                     // stay and are sent again on the next call.
                     if (response.isSuccessful) atividadeComplementarRoom.remover(dao)
                 } catch (e: Exception) {
+                    val mensagemErro = e.message
+                    if (mensagemErro != null && mensagemErro.contains("Bearer")) {
+                        AndroidUtil.savePreference(context.applicationContext, "token", null)
+                    }
+                    Timber.e(e, "salvarOSComplementar failed")
                 }
             }
         } catch (e: Exception) {
