@@ -12,10 +12,21 @@ class ChecarVersaoUseCase (private val context: Context) {
         val versionName = pInfo.versionName!!
         val versao_atual = user.versao_atual
 
-        // String comparison is lexicographic, so "1.10" sorts before "1.9". When not older,
+        // Versions are compared part by part as numbers, so "1.10" sorts after "1.9". When not older,
         // nothing is emitted and the flow completes empty.
-        if (versionName < versao_atual) {
+        if (compararVersoes(versionName, versao_atual) < 0) {
             emit(false)
         }
+    }
+
+    private fun compararVersoes(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 }
