@@ -74,6 +74,7 @@ import com.google.firebase.perf.metrics.Trace;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -129,6 +130,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
     private String texto = "";
     private String mensagem = "";
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable listaDisposable;
     private UserSession userSession;
     private String imei = "";
     private LinearLayout btnAjuda, btnLog, btnOSComplementar;
@@ -171,7 +173,10 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
     private void setDataListItems() {
         List<TimeLineAtividadeModel> list = new ArrayList<>();
 
-        disposables.add(
+        if (listaDisposable != null) {
+            disposables.remove(listaDisposable);
+        }
+        disposables.add(listaDisposable =
                 database.getAtividadeRoom().getListaAtividade(((Usuario) userSession.getAttribute(ListaAtividades.this)).getIdFuncionario())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(atividadeDAOList -> {
@@ -198,7 +203,8 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                                         public int compare(TimeLineAtividadeModel o1, TimeLineAtividadeModel o2) {
                                             try {
                                                 if (o1.getOrdem() < o2.getOrdem()) return -1;
-                                                return 1;
+                                                if (o1.getOrdem() > o2.getOrdem()) return 1;
+                                                return 0;
                                             } catch (Exception e) {
                                                 return 0;
                                             }
@@ -606,6 +612,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                 });
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -766,6 +773,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                 semVeiculo();
             }
             else if (msg.what == 30) {
+                Util.fechaProgressDialog();
                 setDataListItems();
             }
         }
@@ -968,7 +976,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                 // The offline branch still falls through to the message with code 30 below, so the
                 // list is reloaded either way.
                 if (!EventBus.getDefault().getStickyEvent(NetworkTestEvent.class).connection) {
-                    texto = "Sua rede está instável";
+                    mensagem = "Sua rede está instável";
                     Message msgBox = new Message();
                     msgBox.what = HandlerEnum.FALHA.valor;
                     handler.sendMessage(msgBox);
@@ -1007,7 +1015,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                     } catch (Exception e) {
                         // An error whose message mentions Bearer clears the saved token
                         // preference, so the next authorization starts without it.
-                        if (e.getMessage().contains("Bearer")) {
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                         }
                     }
@@ -1036,7 +1044,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                         handler.sendMessage(msg2);
 
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer")) {
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                         }
                     }
@@ -1065,7 +1073,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                         handler.sendMessage(msg2);
 
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer")) {
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                         }
                     }
@@ -1093,7 +1101,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                         handler.sendMessage(msg2);
 
                     } catch (Exception e) {
-                        if (e.getMessage().contains("Bearer")) {
+                        if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                         }
                     }
@@ -1198,7 +1206,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                 }
 
                 if (!EventBus.getDefault().getStickyEvent(NetworkTestEvent.class).connection) {
-                    texto = "Sua rede está instável... Verifique sua internet!";
+                    mensagem = "Sua rede está instável... Verifique sua internet!";
                     Message msgBox = new Message();
                     msgBox.what = HandlerEnum.FALHA.valor;
                     handler.sendMessage(msgBox);
@@ -1806,6 +1814,14 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
         super.onRestart();
         setDataListItems();
         verificaSync();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listaDisposable != null) {
+            listaDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
