@@ -211,7 +211,7 @@ public class ListaAtividadesTecnicoSup extends MaxlineAppCompactActivity {
 		}
 
 		int erro = 0;
-		while (erro < 1) {
+		while (erro < 4) {
 			try {
 				// A successful response sets erro to 5, which ends the loop.
 				Response<List<AtividadeSupResponse>> responseCallAtividade = new RetrofitConfig(Rede.getInstanceSync()
@@ -401,8 +401,10 @@ public class ListaAtividadesTecnicoSup extends MaxlineAppCompactActivity {
 					try {
 						if (obj1.getOrdem() < obj2.getOrdem()) {
 							return -1;
-						} else {
+						} else if (obj1.getOrdem() > obj2.getOrdem()) {
 							return 1;
+						} else {
+							return 0;
 						}
 					} catch (Exception e) {
 						return 0;
@@ -617,7 +619,7 @@ public class ListaAtividadesTecnicoSup extends MaxlineAppCompactActivity {
 
 	/**
 	 * This looks for views whose text equals the title. A single match is used directly. With
-	 * several matches, the one whose parent is an android.widget.Toolbar is chosen. The match is
+	 * several matches, the one whose parent is an android.widget.Toolbar or an androidx.appcompat.widget.Toolbar is chosen. The match is
 	 * assumed to be an AppCompatTextView.
 	 */
 	private void centerTitle() {
@@ -631,7 +633,7 @@ public class ListaAtividadesTecnicoSup extends MaxlineAppCompactActivity {
 				appCompatTextView = (AppCompatTextView) textViews.get(0);
 			} else {
 				for(View v : textViews) {
-					if(v.getParent() instanceof Toolbar) {
+					if(v.getParent() instanceof Toolbar || v.getParent() instanceof androidx.appcompat.widget.Toolbar) {
 						appCompatTextView = (AppCompatTextView) v;
 						break;
 					}
