@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,6 +85,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
     private String texto ="";
     private String filtro = "";
     private String mensagem = "";
+    private volatile boolean atualizando = false;
     List<AtividadeDAO> lista;
 
 
@@ -185,13 +186,15 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
             }
 
             // Collections.sort is stable, so technicians of the same team keep their query order.
-            // A null team makes compareTo throw, and such pairs are then treated as equal.
+            // Technicians with a null team are sorted before the others.
             if(list.size() > 0)
                 Collections.sort(list, new Comparator<TimeLineTecnicoModel>() {
                     @Override
                     public int compare(TimeLineTecnicoModel lhs, TimeLineTecnicoModel rhs) {
                         try {
 
+                            if (lhs.getEquipe() == null || rhs.getEquipe() == null)
+                                return (lhs.getEquipe() == null ? 0 : 1) - (rhs.getEquipe() == null ? 0 : 1);
                             return lhs.getEquipe().compareTo(rhs.getEquipe());
                         }
                         catch (Exception e)
@@ -221,9 +224,10 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
 
 
 
-            // The progress dialog is closed even when building the list fails, so it never stays
-            // open after a rebuild.
-            Util.fechaProgressDialog();
+            // The progress dialog is closed even when building the list fails, unless a network
+            // refresh is still in progress.
+            if (!atualizando)
+                Util.fechaProgressDialog();
         }
 
 
@@ -376,6 +380,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
     protected void getListaTecnicosThread(){
         // The text is reset to the first attempt on every refresh.
         texto = "Atualizando Lista... Tentativa 1 de 3";
+        atualizando = true;
 
 
         Util.progressDialog(this, "Atualizando Lista... Tentativa 1 de 3");
@@ -430,8 +435,8 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
             Timber.e(e.getMessage());
         }
 
-        // A non-successful response only sends ATUALIZAR_PROGRESS. That path updates the progress
-        // text but does not close the dialog.
+        // A non-successful response sends FECHAR_PROGRESS, which reloads the list and closes the
+        // dialog.
         while (tentativa<1){
             try {
 
@@ -496,7 +501,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
 
 
                         Message msg = new Message();
-                        msg.what = HandlerEnum.ATUALIZAR_PROGRESS.valor;
+                        msg.what = HandlerEnum.FECHAR_PROGRESS.valor;
                         handler.sendMessage(msg);
 
                     }
@@ -601,6 +606,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
 
                             if(tempoExec < 3) {
                                 getListaTecnicosThread();
+                                calendar.setTime(new Date());
                                 txtDataAtualEscala.setText(df.format(calendar.getTime()));
                             }
 
@@ -647,6 +653,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
     final private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (msg.what != HandlerEnum.ATUALIZAR_PROGRESS.valor) atualizando = false;
 
             if (msg.what == HandlerEnum.ATUALIZAR_PROGRESS.valor){
 
@@ -738,7 +745,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
                                 if (finalizar)
                                     ListaTecnicos.this.finish();
 
-                                if ((toast !=null) && (toast != ""))
+                                if ((toast !=null) && (!toast.isEmpty()))
                                     Toast.makeText(getApplicationContext(),toast, Toast.LENGTH_LONG).show();
 
                                 if (r != null)
@@ -791,7 +798,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
                         }
                     };
 
-                    dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             handler.removeCallbacks(runnable);
