@@ -112,6 +112,12 @@ public class MateriaisAceitar extends Fragment {
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Worker threads store texto and mensagem in fields and then post a code here. Any UI work for
      * that code runs on the looper of the thread that built the fragment. Codes without a branch
@@ -277,13 +283,14 @@ public class MateriaisAceitar extends Fragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> {
-                                // Errors from the chain are swallowed, so a failed load leaves the
-                                // previous adapter in place.
+                                // A failed load leaves the previous adapter in place and shows a
+                                // short error toast.
                                 adapterTec = new MaterialSimples2Adapter(getActivity(), 0, "");
                                 adapterTec.setItems(list);
                                 mList.setAdapter(adapterTec);
                             },
                             throwable -> {
+                                Toast.makeText(getActivity().getApplicationContext(), R.string.erro_obter_dados, Toast.LENGTH_SHORT).show();
                             },
                             () -> {
                             }));
@@ -341,8 +348,11 @@ public class MateriaisAceitar extends Fragment {
                 Response<List<MaterialDAO>> response;
                 HttpMaxlineConnection connection = new HttpMaxlineConnection();
                 OkHttpClient httpClient = getOkHttpClient(connection);
-                if (httpClient == null)
+                if (httpClient == null) {
+                    mensagem = getString(R.string.erro_obter_dados);
+                    handler.sendEmptyMessage(6);
                     return;
+                }
                 dataBase.getConfiguracaoSyncRoom().findByServico("api/mobile/MaterialLista");
                 MaterialRoom dao = dataBase.getMaterialRoom();
                 try {
@@ -373,13 +383,13 @@ public class MateriaisAceitar extends Fragment {
                         Timber.d("getMaterial response time : " + (tempoSaida - tempoENter) + " ms");
                         if (!response.isSuccessful()) {
                             // An unsuccessful HTTP status counts as one attempt. The third one
-                            // ends the loop with message 3, which closes the dialog, rebuilds the
-                            // list and calls getDadosThread again.
+                            // ends the loop with message 6, which closes the dialog and shows
+                            // the error message.
                             tent++;
                             if (tent == 3) {
                                 mensagem = getString(R.string.erro_obter_dados);
                                 Message msg = new Message();
-                                msg.what = 3;
+                                msg.what = 6;
                                 handler.sendMessage(msg);
                                 return;
                             } else if (tent > 3) {
@@ -501,8 +511,11 @@ public class MateriaisAceitar extends Fragment {
             public void run() {
                 HttpMaxlineConnection connection = new HttpMaxlineConnection();
                 OkHttpClient httpClient = getOkHttpClient(connection);
-                if (httpClient == null)
+                if (httpClient == null) {
+                    mensagem = getString(R.string.erro_obter_dados);
+                    handler.sendEmptyMessage(6);
                     return;
+                }
                 dataBaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/MaterialMovimentacao");
                 // Each attempt posts the whole list from the first item. A movement accepted
                 // before a later failure is posted again on the next attempt.
@@ -521,11 +534,11 @@ public class MateriaisAceitar extends Fragment {
                         return;
                     } catch (Exception e) {
                         // Failures on the first two attempts are ignored so the loop can retry.
-                        // The third sends message 3.
+                        // The third sends message 6.
                         if (tent == 2) {
                             mensagem = getString(R.string.erro_obter_dados);
                             Message msg = new Message();
-                            msg.what = 3;
+                            msg.what = 6;
                             handler.sendMessage(msg);
                             return;
                         }
@@ -540,7 +553,7 @@ public class MateriaisAceitar extends Fragment {
 
     /**
      * Returns null when no user is in the session or when building the authorized client throws.
-     * Callers then end their thread without sending anything.
+     * Callers then report the error and end their thread.
      */
     final OkHttpClient getOkHttpClient(HttpMaxlineConnection connection)  {
         OkHttpClient lib;
