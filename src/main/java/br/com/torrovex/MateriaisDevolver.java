@@ -126,6 +126,12 @@ public class MateriaisDevolver extends Fragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		disposables.clear();
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.menu_add, menu);
 		super.onCreateOptionsMenu(menu, inflater);
@@ -184,7 +190,7 @@ public class MateriaisDevolver extends Fragment {
 	public static boolean refresh;
 
 	/**
-	 * Whatever the title or tipo, OK deletes every pending return under Util.lock before
+	 * When finalizar is set, OK deletes every pending return under Util.lock before
 	 * dismissing, showing the toast and running r. Only tipo 0, 1 and 2 set an icon.
 	 */
 	public void showMessage(String titulo, String message, int tipo, final boolean finalizar, final String toast, int duracao, boolean isCancel, final Runnable r) {
@@ -214,8 +220,10 @@ public class MateriaisDevolver extends Fragment {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
-						synchronized (Util.lock) {
-							dataBaseSync.getMaterialRoom().removeAllPendenteDevolucao();
+						if (finalizar) {
+							synchronized (Util.lock) {
+								dataBaseSync.getMaterialRoom().removeAllPendenteDevolucao();
+							}
 						}
 						if (dialogInterface != null) {
 							try {
@@ -540,8 +548,7 @@ public class MateriaisDevolver extends Fragment {
 	/**
 	 * Makes up to three calls to MaterialLista on a worker thread. On success, the
 	 * pending-acceptance rows are replaced by the server list under Util.lock and code 22 is
-	 * posted. After the third failed call, code 3 is posted. Returns silently when no client could
-	 * be built.
+	 * posted. After the third failed call, or when no client could be built, code 3 is posted.
 	 */
 	protected void getMaterial() {
 		new Thread() {
@@ -549,6 +556,7 @@ public class MateriaisDevolver extends Fragment {
 				final HttpMaxlineConnection http = new HttpMaxlineConnection();
 				OkHttpClient httpClient = getOkHttpClient(http);
 				if (httpClient == null) {
+					handler.sendEmptyMessage(3);
 					return;
 				}
 				dataBase.getConfiguracaoSyncRoom().findByServico("api/mobile/MaterialLista");
@@ -653,18 +661,22 @@ public class MateriaisDevolver extends Fragment {
 	}
 
 	/**
-	 * Sends only picks made during this fragment's life, since listaMaterial starts empty and is
-	 * reset after the first confirmed item.
+	 * Sends every pending return stored for the user's unit.
 	 */
 	public void enviarDevolucao() {
 		Usuario usuario = (Usuario) userSession.getAttribute(getContext());
 		List<MaterialMovimentacaoDAO> listaDashboard = new ArrayList<>();
-		for (MaterialDAO materialDAO : listaMaterial) {
+		List<MaterialDAO> pendentes = dataBaseSync.getMaterialRoom()
+				.getMaterialDevolucao(usuario.getGuid_unidade_estoque().toLowerCase(), "%%").blockingGet(new ArrayList<>());
+		for (MaterialDAO materialDAO : pendentes) {
 			// Looks the pick up by its negated stock id (e.g. -42). md keeps -42 as its id, which
 			// is later used to delete the pending row, and the origin id is negated back to 42.
 			// The quantity sent is the amount chosen to return. The destination is the material's
 			// origin warehouse and the origin is the user's unit.
 			MaterialDAO item = dataBaseSync.getMaterialRoom().getMaterial(materialDAO.getIdMaterialEstoque());
+			if (item == null) {
+				continue;
+			}
 			MaterialMovimentacaoDAO md = new MaterialMovimentacaoDAO();
 			md.setId(materialDAO.getIdMaterialEstoque());
 			md.setGuidUnidadeEstoqueDestino(item.getGuidAlmoxarifadoOrigem());
@@ -708,6 +720,8 @@ public class MateriaisDevolver extends Fragment {
 					HttpMaxlineConnection http = new HttpMaxlineConnection();
 					OkHttpClient httpClient = getOkHttpClient(http);
 					if (httpClient == null) {
+						mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
+						handler.sendEmptyMessage(2);
 						return;
 					}
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -742,7 +756,7 @@ public class MateriaisDevolver extends Fragment {
 										handler.sendMessage(msg);
 										return;
 									} else {
-										texto = "Salvando... Tentativa " + i + " de 3";
+										texto = "Salvando... Tentativa " + (i + 1) + " de 3";
 										Message msg = new Message();
 										msg.what = 5;
 										handler.sendMessage(msg);
@@ -772,6 +786,13 @@ public class MateriaisDevolver extends Fragment {
 							// Reached after an exception in the call, or after i was set to 5
 							// above. In that second case i becomes 6 and the loop ends.
 							i++;
+							if (i == 3) {
+								mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
+								Message msg = new Message();
+								msg.what = 2;
+								handler.sendMessage(msg);
+								return;
+							}
 							texto = "Salvando... Tentativa " + (i + 1) + " de 3";
 							Message msg = new Message();
 							msg.what = 5;
@@ -809,11 +830,11 @@ public class MateriaisDevolver extends Fragment {
 				Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_SHORT).show();
 				setAdapter("");
 			} else {
-				// Code 2 also goes through showMessage, so pressing OK on this error dialog
-				// deletes all pending returns too.
+				// Code 2 also goes through showMessage, with finalizar off so pressing OK on this
+				// error dialog keeps the pending returns.
 				if (msg.what == 2) {
-					Util.atualizarProgress(texto);
-					showMessage(getString(R.string.erro), mensagem, 1, true, "", 0, true, null);
+					Util.fechaProgressDialog();
+					showMessage(getString(R.string.erro), mensagem, 1, false, "", 0, true, null);
 				} else {
 					if (msg.what == ListaAtividades.HandlerEnum.SET_ADAPTER_PROGRESS.valor) {
 						setAdapter("");
