@@ -94,7 +94,7 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
         // handling.
         try {
 
-            type = (String) bundle.get("type");
+            type = bundle.getString("type", "");
         } catch (Exception e) {
 
         }
@@ -105,6 +105,12 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
         Instanciar(layout);
         setAdapter("");
         return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -307,6 +313,8 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
                 HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
                 OkHttpClient okHttpClient = getOkHttpClient(httpMaxlineConnection);
                 if(okHttpClient == null ) {
+                    mensagem = getString(R.string.erro_obter_dados);
+                    handler.sendEmptyMessage(4);
                     return;
                 }
                 List<MaterialDAO> listMaterialAux;
@@ -395,7 +403,7 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
                             // An error naming "Bearer" clears the stored token and sets tentativa
                             // to 5. The increment below then makes it 6, so the loop gives up at
                             // once instead of retrying with the same credentials.
-                            if (e.getMessage().contains("Bearer")) {
+                            if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
 
                                 AndroidUtil.savePreference(getContext(), "token", null);
                                 tentativa = 5;
@@ -537,10 +545,14 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
                     int tentativa = 0;
                     while (tentativa < 3) {
                         // The network check is made only before the first attempt. If it fails,
-                        // the thread returns without posting a message.
+                        // code 2 is posted with the connection failure text.
                         if (tentativa == 0) {
                             if (!Rede.getInstanceSync().testeRede(getActivity().
                                     getApplicationContext())) {
+                                mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
+                                Message msg = new Message();
+                                msg.what = 2;
+                                handler.sendMessage(msg);
                                 return;
                             }
                         }
@@ -619,7 +631,10 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
+                    Message msg = new Message();
+                    msg.what = 2;
+                    handler.sendMessage(msg);
                 }
             }
         }.start();
