@@ -182,6 +182,7 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
 
         // Set before sending so the material list reloads when shown again.
         MateriaisLista.refresh = true;
+        mensagem = "";
         texto = "Salvando... Tentativa 1 de 3";
         Util.progressDialog(MateriaisTransferir.this, "Salvando... Tentativa 1 de 3");
 
@@ -223,10 +224,14 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                     while (x < 3) {
 
                         // Signal is tested only on the first pass. With no network the thread
-                        // returns without posting any handler message.
+                        // posts the failure message (code 2) and returns.
                         if (x == 0) {
                             //Verifica sinal da rede.
                             if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
+                                mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
+                                Message msg = new Message();
+                                msg.what = 2;
+                                handler.sendMessage(msg);
                                 return;
                             }
                         }
