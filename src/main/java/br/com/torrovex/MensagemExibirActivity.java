@@ -233,7 +233,7 @@ public class MensagemExibirActivity extends MaxlineAppCompactActivity {
                 titleTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 for (View v : textViews) {
-                    if (v.getParent() instanceof Toolbar) {
+                    if (v.getParent() instanceof androidx.appcompat.widget.Toolbar) {
                         titleTextView = (AppCompatTextView) v;
                         break;
                     }
@@ -423,7 +423,7 @@ public class MensagemExibirActivity extends MaxlineAppCompactActivity {
             try {
                 // When no token is stored, a single token is requested for the login and then read
                 // back from preferences before the authorised client is built.
-                if ((token == "" || token == null)) {
+                if ((token == null || token.isEmpty())) {
                     if (userSession.getAttribute(this) != null) {
                         http.callSingleToken(getApplicationContext(), this.getUsuario().getLogin(),
                                 parametroRetrofit.getValor());
@@ -688,7 +688,7 @@ public class MensagemExibirActivity extends MaxlineAppCompactActivity {
                 do {
                     try {
                         Timber.e("ConfirmarMensagem == PASSOU TRY/CATCH");
-                        if ((token == "" || token == null)) {
+                        if ((token == null || token.isEmpty())) {
                             if (userSession.getAttribute(getApplicationContext()) != null) {
                                 http.callSingleToken(getApplicationContext(),
                                         ((Usuario) userSession.getAttribute(getApplicationContext())).getLogin(),
@@ -751,14 +751,12 @@ public class MensagemExibirActivity extends MaxlineAppCompactActivity {
 
                 } while (x < maxTry);
 
-
+                mensagem = getString(R.string.erro_obter_dados);
+                Message message = new Message();
+                message.what = 2;
+                handler.sendMessage(message);
             }
         }.start();
-        // Sent from the calling thread right after the worker starts. It is queued ahead of any
-        // result message from the worker.
-        Message message = new Message();
-        message.what = 10;
-        handler.sendMessage(message);
     }
 
     public void showMessage(Context contexto, final String title, String message,
