@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -192,7 +192,7 @@ public class MensagemHistoricoActivity extends MaxlineAppCompactActivity {
                 appCompatTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 for(View v : textViews) {
-                    if(v.getParent() instanceof Toolbar) {
+                    if(v.getParent() instanceof Toolbar && v instanceof AppCompatTextView) {
                         appCompatTextView = (AppCompatTextView) v;
                         break;
                     }
