@@ -83,7 +83,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
     private ImageButton btnLog;
     private UserSession userSession;
     private MaxlineDatabase dataBase, dataBaseSync;
-    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     private String texto = "";
     private String mensagem = "";
 
@@ -93,7 +93,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
     private long cont = 0;
     private final long mLastClickTime = 0;
     private long timeNuvem1 = 0;
-    private long timeServ = 0;
+    private volatile long timeServ = 0;
 
     SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -136,7 +136,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
             nOS = (String) extras.get("OS");
             servico = (String) extras.get("servico");
             assunto = (String) extras.get("ASSUNTO");
-            if (servico == null) {
+            if (servico == null && spnOS.getSelectedItem() != null) {
                 idAtividade = dataBaseSync.getMensagemRoom().getIDAtividade(spnOS.getSelectedItem().toString());
                 servico = dataBaseSync.getMensagemRoom().getIDServicoAtividade(spnOS.getSelectedItem().toString());
             }
@@ -341,15 +341,18 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
             idAtividade = nOS;
         }
         String idServicoAtividade = dataBaseSync.getMensagemRoom().getIDServicoAtividade(spnOS.getSelectedItem().toString());
+        String servicoAnterior = servico;
         servico = idServicoAtividade;
         if (idServicoAtividade == null) {
-            servico = idServicoAtividade;
+            servico = servicoAnterior;
         }
 
+        DateFormat dateFormatEnvio = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        dateFormatEnvio.setTimeZone(TimeZone.getTimeZone("GMT-03:00"));
         int retry = 0;
         while (retry <= 3) {
             try {
-                Date date = new Date(calendar.getTimeInMillis());
+                Date date = new Date(timeServ);
                 MensagemDAO m = new MensagemDAO();
                 m.setID_ATIVIDADE(Integer.parseInt(idAtividade));
                 // The subject is "#OS " plus the spinner text. onCreate strips the same prefix
@@ -357,11 +360,11 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
                 m.setASSUNTO("#OS " + spnOS.getSelectedItem().toString());
                 m.setMENSAGEM(edtmsg.getText().toString());
                 m.setREMETENTE(String.valueOf(((Usuario) userSession.getAttribute(this)).getIdFuncionario()));
-                m.setDATA(dateFormat.format(date));
+                m.setDATA(dateFormatEnvio.format(date));
                 m.setSERVICO(servico);
 
                 EnviarMensagem salvarMensagem = new EnviarMensagem(idAtividade, String.valueOf(((Usuario) userSession.
-                        getAttribute(this)).getIdFuncionario()), edtmsg.getText().toString(), dateFormat.
+                        getAttribute(this)).getIdFuncionario()), edtmsg.getText().toString(), dateFormatEnvio.
                         format(date));
                 RetrofitConfig configRetrofit = new RetrofitConfig
                         (Rede.getInstanceSync().getUrl(getApplicationContext()), client);
@@ -401,6 +404,11 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
                     handler.sendMessage(msg);
                     return;
                 } catch (Exception e) {
+                    mensagem = getString(R.string.erro_obter_dados);
+                    Message msg = new Message();
+                    msg.what = 2;
+                    handler.sendMessage(msg);
+                    return;
                 }
             } catch (Exception e) {
                 retry++;
@@ -424,7 +432,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
 
     /**
      * Finds the title view by its text. When there are several matches, only one whose parent is
-     * an android.widget.Toolbar is used. Widening it to match its parent lets the center alignment
+     * an androidx.appcompat.widget.Toolbar is used. Widening it to match its parent lets the center alignment
      * take effect.
      */
     private void centerTitle() {
@@ -436,7 +444,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
                 appCompatTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 for (View v : textViews) {
-                    if (v.getParent() instanceof Toolbar) {
+                    if (v.getParent() instanceof androidx.appcompat.widget.Toolbar) {
                         appCompatTextView = (AppCompatTextView) v;
                         break;
                     }
