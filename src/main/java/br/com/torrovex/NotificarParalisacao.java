@@ -187,8 +187,8 @@ public class NotificarParalisacao extends MaxlineAppCompactActivity  {
                 }
             } else {
                 editor.putInt(getString(R.string.general_day), dayNow);
-                editor.putInt(getString(R.string.general_month), dayNow);
-                editor.putInt(getString(R.string.general_year), dayNow);
+                editor.putInt(getString(R.string.general_month), monthNow);
+                editor.putInt(getString(R.string.general_year), yearNow);
                 editor.apply();
             }
         } else {
@@ -907,6 +907,7 @@ public class NotificarParalisacao extends MaxlineAppCompactActivity  {
         // validaButton disables the return button afterwards.
         texto = "Salvando... Tentativa 1 de 3";
         Util.progressDialog(NotificarParalisacao.this, "Salvando... Tentativa 1 de 3");
+        final String dataRetorno = dateFormat.format(new Date());
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -916,11 +917,13 @@ public class NotificarParalisacao extends MaxlineAppCompactActivity  {
 
                     int id = ((Usuario) (userSession.getAttribute(NotificarParalisacao.this))).getIdFuncionario();
 
-                    // Taken once, so every attempt sends the same time. It is formatted with the
-                    // shared "yyyy-MM-dd HH:mm" dateFormat.
+                    // The time sent is taken once, on the calling thread before this thread starts,
+                    // so every attempt sends the same time. It is formatted with the shared
+                    // "yyyy-MM-dd HH:mm" dateFormat.
                     Date agora = new Date();
 
                     ParalisacaoDAO p = new ParalisacaoDAO();
+                    final String guid = UUID.randomUUID().toString();
 
                     int tentativa = 0;
                     if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
@@ -938,10 +941,10 @@ public class NotificarParalisacao extends MaxlineAppCompactActivity  {
                             p.setSync(false);
                             p.setLatitude(lat);
                             p.setLongitude(longi);
-                            // A new GUID is set on every attempt, so a retried send carries a
-                            // different GUID from the one before it.
-                            p.setGuid(UUID.randomUUID().toString());
-                            p.setData(dateFormat.format(agora));
+                            // The GUID is created once, so a retried send carries the same GUID
+                            // as the one before it.
+                            p.setGuid(guid);
+                            p.setData(dataRetorno);
                             p.setObs(obs);
 
 
