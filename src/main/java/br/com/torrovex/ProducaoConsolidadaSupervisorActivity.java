@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -329,7 +329,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                     if(contador == 3){
                         mensagem = getString(R.string.erro_buscar_dados_Producao);
                         Message msg = new Message();
-                        msg.what=2;
+                        msg.what=7;
                         handler.sendMessage(msg);
                         break tentativaConsumirApi;
                     }
@@ -339,7 +339,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                         mensagem = mensagem.replace("{","");
                         mensagem = mensagem.replace("]","");
                         Message msg = new Message();
-                        msg.what=2;
+                        msg.what=7;
                         handler.sendMessage(msg);
                         break tentativaConsumirApi;
                     }
@@ -348,7 +348,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                 }
                 catch (Exception e){
                     contador++;
-                    if(e.getMessage().contains("Bearer")){
+                    if(e.getMessage() != null && e.getMessage().contains("Bearer")){
                         try{
                             mConnection.callSingleToken(getApplicationContext(),
                                     ((Usuario)userSession.getAttribute(getApplicationContext())).getLogin(),
@@ -356,7 +356,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                         } catch (Exception ex){ }
                     }
 
-                    if(e.getMessage().contains("Unable to resolve host"))
+                    if(e.getMessage() != null && e.getMessage().contains("Unable to resolve host"))
                     {
                         mensagem = getString(R.string.erro_buscar_dados_Producao);
                         contador = 5;
@@ -375,7 +375,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
         else{
             Message msg = new Message();
             mensagem = getString(R.string.erro_buscar_dados_Producao);
-            msg.what=2;
+            msg.what=7;
             handler.sendMessage(msg);
         }
     }
@@ -409,7 +409,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                         }
                         final Handler handler;
                         final AlertDialog d;
-                        AlertDialog.Builder builder = new AlertDialog.Builder(ProducaoConsolidadaSupervisorActivity.this.getApplicationContext(), R.style.MyAlertDialog);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(ProducaoConsolidadaSupervisorActivity.this, R.style.MyAlertDialog);
 
                         d = builder.create();
                         d.setView(v);
