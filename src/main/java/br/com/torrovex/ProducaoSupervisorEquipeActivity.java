@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -319,7 +319,7 @@ public class ProducaoSupervisorEquipeActivity extends MaxlineAppCompactActivity 
                         if (contAtual == 3) {
                             msg = new Message();
                             mensagem = getString(R.string.erro_buscar_dados_Producao);
-                            msg.what = 2;
+                            msg.what = 7;
                             handler.sendMessage(msg);
                             return;
                         } else {
@@ -328,7 +328,7 @@ public class ProducaoSupervisorEquipeActivity extends MaxlineAppCompactActivity 
                                 changed = changed.replace("\"", "").replace("{", "").replace("]", "");
                                 msg = new Message();
                                 mensagem = changed;
-                                msg.what = 2;
+                                msg.what = 7;
                                 handler.sendMessage(msg);
                                 return;
                             }
@@ -337,14 +337,14 @@ public class ProducaoSupervisorEquipeActivity extends MaxlineAppCompactActivity 
                 } catch (Exception e) {
                     contAtual++;
 
-                    if (e.getMessage().contains("Bearer")) {
+                    if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                         try {
                             httpMaxlineConnection.callSingleToken(this.getApplicationContext(), ((Usuario) userSession.getAttribute(this)).getLogin(), ((Usuario) userSession.getAttribute(this)).getSenha());
                         } catch (Exception err) {
 
                         }
                     }
-                    if (e.getMessage().contains("Unable to resolve host")) {
+                    if (e.getMessage() != null && e.getMessage().contains("Unable to resolve host")) {
                         mensagem = getString(R.string.erro_buscar_dados_Producao);
                         contAtual = 5;
                     }
@@ -362,7 +362,7 @@ public class ProducaoSupervisorEquipeActivity extends MaxlineAppCompactActivity 
         }else {
             msg = new Message();
             mensagem = getString(R.string.erro_buscar_dados_Producao);
-            msg.what = 2;
+            msg.what = 7;
             handler.sendMessage(msg);
             return;
         }
