@@ -49,7 +49,8 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
     private final Location loc = null;
     /**
      * Static so the scan result, the buttons and the handler all see the same last value. onCreate
-     * resets it to null, so an earlier scan never carries into a new one.
+     * resets it to null on a fresh start (not on recreation), so an earlier scan never carries into
+     * a new one.
      */
     public static String retornoQrCodeMessage;
     private final String mensagem = "";
@@ -139,11 +140,13 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
         iniciarInstanciaBD();
         instanciar();
         definirSetOnClick();
-        retornoQrCodeMessage = null;
         directoryPictures = false;
-        // The scan starts last, after views and listeners are bound, because onActivityResult
-        // writes to qrCodeTaked.
-        captureCodeBar();
+        if (icicle == null) {
+            retornoQrCodeMessage = null;
+            // The scan starts last, after views and listeners are bound, because onActivityResult
+            // writes to qrCodeTaked.
+            captureCodeBar();
+        }
     }
 
     private void definirSetOnClick() {
