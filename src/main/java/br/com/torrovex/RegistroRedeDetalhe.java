@@ -279,6 +279,15 @@ public class RegistroRedeDetalhe extends MaxlineActivity  {
 		if(rede.getCabo()!=null)
 			txtCabo.setText(rede.getCabo());
 
+		if(rede.getEstacao()!=null)
+			txtEstacao.setText(rede.getEstacao());
+
+		if(rede.getArmario()!=null)
+			txtArmario.setText(rede.getArmario());
+
+		if(rede.getCaixa()!=null)
+			txtCaixa.setText(rede.getCaixa());
+
 		btHide.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -561,7 +570,7 @@ public class RegistroRedeDetalhe extends MaxlineActivity  {
                     // The loop ends when mensagem holds an "Erro:::" or "Sucesso:::" marker, or
                     // after three unmatched checks with i at 3. A failed network test sets i to 5,
                     // so the first unmatched check pushes it to 6 and the offline branch below is
-                    // not taken.
+                    // also taken.
                     int i = 0;
                     // retries until mensagem carries a server response marker
                     while (i < 3) {
@@ -592,7 +601,7 @@ public class RegistroRedeDetalhe extends MaxlineActivity  {
                     // After three unmatched checks the record is kept locally as unsynced with
                     // status AG_ENVIO. The return skips the trailing empty message at the end of
                     // run.
-                    if(i==3)
+                    if(i>=3)
                     {
                         try {
 							rede.setSync(false);
@@ -670,7 +679,7 @@ public class RegistroRedeDetalhe extends MaxlineActivity  {
 				showMessage("Falha Vistoria.",mensagem, 1, false, "", 0);
 			} else if(msg.what == 3){
 				Util.fechaProgressDialog();
-				showMessage("Vistoria Salva.","", 0, true, "", 0);
+				showMessage("Vistoria Salva.",mensagem, 0, true, "", 0);
 				atividadeVistoriada = "";
 			} else if(msg.what == 4){
 				Util.fechaProgressDialog();
