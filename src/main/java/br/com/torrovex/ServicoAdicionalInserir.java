@@ -108,7 +108,7 @@ public class ServicoAdicionalInserir  extends MaxlineAppCompactActivity {
 				showMessage("Falha Vistoria.", mensagem, 1, false, "", 0);
 			} else if (msg.what == 3) {
 				Util.fechaProgressDialog();
-				showMessage("Vistoria Salva.", "", 0, true, "", 0);
+				showMessage("Vistoria Salva.", mensagem, 0, true, "", 0);
 			} else if (msg.what == 4) {
 				Util.fechaProgressDialog();
 				Toast.makeText(getApplicationContext(), "Vistoria foi enviada com sucesso.", Toast.LENGTH_LONG).show();
@@ -325,6 +325,18 @@ public class ServicoAdicionalInserir  extends MaxlineAppCompactActivity {
         	txtObs.setText(rede.getObs());;
         } 
 		
+		if(rede.getEstacao() != null){
+        	txtEstacao.setText(rede.getEstacao());
+        }
+
+		if(rede.getArmario() != null){
+        	txtArmario.setText(rede.getArmario());
+        }
+
+		if(rede.getCaixa() != null){
+        	txtCaixa.setText(rede.getCaixa());
+        }
+
 		if(rede.getCabo() != null){
         	txtCabo.setText(rede.getCabo());;
         } 
@@ -591,10 +603,11 @@ public class ServicoAdicionalInserir  extends MaxlineAppCompactActivity {
                     // ends at 3 when three passes find no marker.
                     int i = 0;
                     while (i < 3) {
-                        // The network test runs only on the first pass. If it fails, the thread
-                        // returns without posting anything to handler.
+                        // The network test runs only on the first pass. If it fails, the loop ends
+                        // as if three passes had found no marker.
                         if (i == 0 && !Rede.getInstanceSync().testeRede(getApplicationContext())) {
-                            return;
+                            i = 3;
+                            break;
                         }
 
                         try {
