@@ -62,7 +62,7 @@ public class TakePhoto extends MaxlineActivity {
 				showMessage("Falha ao Anexar.", mensagem, 1, false, "", 0);
 			} else if (msg.what == 3) {
 				Util.fechaProgressDialog();
-				showMessage("Anexado.", "", 0, true, "", 0);
+				showMessage("Anexado.", mensagem, 0, true, "", 0);
 			} else if (msg.what == 6) {
 				Util.fechaProgressDialog();
 				showMessage("Falha.", mensagem, 2, false, "", 0);
@@ -131,7 +131,20 @@ public class TakePhoto extends MaxlineActivity {
 			}
 		});
 
-		take();
+		if (icicle != null && icicle.getString("filename") != null) {
+			filename = icicle.getString("filename");
+			destination = new File(filename);
+		} else {
+			take();
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (photoBytes == null) {
+			outState.putString("filename", filename);
+		}
 	}
 
 	private void take() {
@@ -193,16 +206,29 @@ public class TakePhoto extends MaxlineActivity {
 			// why loc2Exif later targets the compressed file.
 			bm1.compress(Bitmap.CompressFormat.JPEG, 50, photo);
 			destination_compress = new File(mediaFile, "compressed_" + destination.getName());
+			FileOutputStream outputStream = null;
 			try {
 				destination_compress.createNewFile();
-				FileOutputStream outputStream;
 				outputStream = new FileOutputStream(destination_compress);
 				outputStream.write(photo.toByteArray());
 				outputStream.close();
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
+				Toast.makeText(getApplicationContext(), "Falha ao salvar a foto.", Toast.LENGTH_LONG).show();
+				finish();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "Falha ao salvar a foto.", Toast.LENGTH_LONG).show();
+				finish();
+				return;
+			} finally {
+				if (outputStream != null) {
+					try {
+						outputStream.close();
+					} catch (IOException e2) {
+					}
+				}
 			}
 
 			BitmapDrawable d;
@@ -272,6 +298,7 @@ public class TakePhoto extends MaxlineActivity {
 				FileInputStream fileInputStream = null;
 				fileInputStream = new FileInputStream(destination_compress);
 				fileInputStream.read(photoBytes);
+				fileInputStream.close();
 
 				for (int i = 0; i < photoBytes.length; i++) {
 					System.out.print((char) photoBytes[i]);
@@ -385,8 +412,12 @@ public class TakePhoto extends MaxlineActivity {
 					for (; attempt < 3; attempt++) {
 
 						// The network is tested only before the first try; if it fails, the thread
-						// returns without posting any message.
+						// posts a failure message and returns.
 						if (attempt == 0 && !Rede.getInstanceSync().testeRede(getApplicationContext())) {
+							mensagem = "Aconteceu um erro ao anexar foto, verifique a conex\u00e3o com a internet e tente novamente.";
+							Message msgRede = new Message();
+							msgRede.what = 2;
+							handler.sendMessage(msgRede);
 							return;
 						}
 
