@@ -97,6 +97,10 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
                 Util.atualizarProgress(texto);
             } else if (msg.what == 2) {
                 setDados();
+                if (!primeiraVez) {
+                    map.clear();
+                    drawAtividadeMarkers();
+                }
                 Util.fechaProgressDialog();
             } else {
                 setDados();
@@ -209,6 +213,8 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
 
         if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
 
+            mensagem = "Sem conexão com a internet.";
+
             Message mim = new Message();
             mim.what = 3;
             handler.sendMessage(mim);
@@ -285,7 +291,12 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
                     texto = "Buscando dados... Tentativa " + (tentativa + 1) + " de 3";
 
                     Message msg = new Message();
-                    msg.what = 1;
+                    if (tentativa < maxTentativa) {
+                        msg.what = 1;
+                    } else {
+                        mensagem = "Não foi possível buscar os dados.";
+                        msg.what = 3;
+                    }
                     handler.sendMessage(msg);
 
                 }
@@ -320,13 +331,16 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
 
         if (lista.size() > 0) {
 
-            // Sorted by team, and the first entry decides the initial camera. A comparison that
-            // throws, for example on a null equipe, counts as equal. Collections.sort is stable,
-            // so such entries keep their relative order.
+            // Sorted by team, and the first entry decides the initial camera. Entries with a null
+            // equipe go first, as in ListaTecnicos. Collections.sort is stable, so such entries keep their relative
+            // order.
             Collections.sort(lista, new Comparator<TecnicoDAO>() {
                 @Override
                 public int compare(TecnicoDAO o1, TecnicoDAO o2) {
                     try {
+                        if (o1.equipe == null || o2.equipe == null) {
+                            return (o1.equipe == null ? 0 : 1) - (o2.equipe == null ? 0 : 1);
+                        }
                         return o1.equipe.compareTo(o2.equipe);
                     } catch (Exception e) {
                         return 0;
@@ -409,14 +423,10 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
 
         map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
-        // Without either location permission this returns before this.map is set, so no markers or
-        // routes are drawn.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-            return;
+        // Only the my-location layer needs a location permission; markers and routes do not.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
         }
-
-        map.setMyLocationEnabled(true);
         map.setTrafficEnabled(false);
         map.setIndoorEnabled(true);
         map.setBuildingsEnabled(true);
@@ -484,11 +494,10 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
                 @Override
                 public boolean onMarkerClick(Marker marker) {
 
-                    // Clicks alternate. With show true, the click hides the window and returns
-                    // true, consuming it. With show false, it shows the window, points the
-                    // navigate button at this marker and returns false, so the map's default click
-                    // handling also runs.
-                    if (show) {
+                    // A click on a marker whose window is open hides it and returns true, consuming
+                    // it. Any other click shows the window, points the navigate button at this
+                    // marker and returns false, so the map's default click handling also runs.
+                    if (show && marker.isInfoWindowShown()) {
                         marker.hideInfoWindow();
                         show = false;
                         btnNavegar.setVisibility(View.GONE);
