@@ -130,6 +130,12 @@ public class VistoriasJec extends MaxlineActivity {
 
 		if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
 
+			mensagem = "Aconteceu um erro ao obter os dados, verifique a conexão com a internet e tente novamente.";
+
+			Message mim = new Message();
+			mim.what = 2;
+			handler.sendMessage(mim);
+
 		} else {
 
 			Message msg;
@@ -151,11 +157,13 @@ public class VistoriasJec extends MaxlineActivity {
 
 					tentativa++;
 
-					texto = "Buscando dados... Tentativa " + (tentativa + 1) + " de 3";
+					if (tentativa < 3) {
+						texto = "Buscando dados... Tentativa " + (tentativa + 1) + " de 3";
 
-					msg = new Message();
-					msg.what = 5;
-					handler.sendMessage(msg);
+						msg = new Message();
+						msg.what = 5;
+						handler.sendMessage(msg);
+					}
 
 				}
 
