@@ -152,10 +152,15 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
                     // exactly 3, which is what the check after the loop tests for.
                     for (i = 0; i <3; i++) {
                         // From the second attempt on, the network is tested first; if the test
-                        // fails, the thread returns without posting any message.
+                        // fails, the thread reports the failure and returns.
                         if (i > 0) {
-                            if (!Rede.getInstanceSync().testeRede(getApplicationContext()))
+                            if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
+                                mensagem = "Aconteceu um erro ao salvar vistoria, verifique a conexão com a internet e tente novamente.";
+                                Message msg = new Message();
+                                msg.what = 2;
+                                handler.sendMessage(msg);
                                 return;
+                            }
                         }
                         try {
                             // Parameters go as "name;value" strings; "pendencia" is sent with a
@@ -169,10 +174,12 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
                             else
                                 throw new Exception();
                         } catch (Exception e) {
-                            texto = "Salvando... Tentativa " + (i + 2) + " de 3";
-                            Message msg = new Message();
-                            msg.what = 5;
-                            handler.sendMessage(msg);
+                            if (i < 2) {
+                                texto = "Salvando... Tentativa " + (i + 2) + " de 3";
+                                Message msg = new Message();
+                                msg.what = 5;
+                                handler.sendMessage(msg);
+                            }
                         }
                     }
                     if (i == 3) {
@@ -291,6 +298,10 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
         for (i = 0; i < 3; i++) {
             if (i == 0) {
                 if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
+                    mensagem = "Aconteceu um erro ao buscar os pontos batidos anteriormente, verifique a conexão com a internet e tente novamente.";
+                    Message msg = new Message();
+                    msg.what = 2;
+                    handler.sendMessage(msg);
                     return;
                 }
             }
@@ -302,10 +313,12 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
                 else
                     throw new Exception();
             } catch (Exception e) {
-                texto = "Buscanco Lista... Tentativa " + (i + 2) + " de 3";
-                Message msg = new Message();
-                msg.what = 5;
-                handler.sendMessage(msg);
+                if (i < 2) {
+                    texto = "Buscanco Lista... Tentativa " + (i + 2) + " de 3";
+                    Message msg = new Message();
+                    msg.what = 5;
+                    handler.sendMessage(msg);
+                }
             }
         }
 
@@ -365,7 +378,7 @@ public class VistoriasJecDetalhe extends MaxlineActivity {
                 showMessage("Falha Vistoria.", mensagem, 1, false, "", 0);
             } else if (message.what == 3) {
                 Util.fechaProgressDialog();
-                showMessage("Vistoria Salva.", "", 0, true, "", 0);
+                showMessage("Vistoria Salva.", mensagem, 0, true, "", 0);
                 // Records which activity was inspected in the shared MaxlineActivity field.
                 MaxlineActivity.atividadeVistoriada = idAtividade;
             } else if (message.what == 4) {
