@@ -135,6 +135,8 @@ public class AlarmeAdapter extends ArrayAdapter<AlarmeTipoDAO> {
                 // showing.
                 viewHolder.icon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.icon.setVisibility(View.GONE);
         }
 
         // Set again on every bind so a recycled row opens the alarm type now at this position, not
