@@ -69,7 +69,7 @@ public class AutoSuggestAdapter extends ArrayAdapter {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                List<String> suggestions = new ArrayList<String>();
                 for (String customer : tempItems) {
                     if (customer.toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(customer);
