@@ -72,6 +72,7 @@ public class TimeChangeReceiver extends BroadcastReceiver {
                 i.putExtra("run", "timeOnly");
                 ct.startService(i);
             } catch (Exception e) {
+                Util.setSyncing(false);
                 e.printStackTrace();
             }
 
@@ -252,6 +253,7 @@ public class TimeChangeReceiver extends BroadcastReceiver {
                                 AndroidUtil.savePreference(ct, "timeBoot", ("" + curTimeBoot));
                                 AndroidUtil.savePreference(ct, "timeAndroid", ("" + curTimeAndroid));
                                 AndroidUtil.savePreference(ct, "timeNuvem", ("" + timeNuvem));
+                                AndroidUtil.savePreference(ct, "origem", "boot");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
