@@ -66,7 +66,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
         // getDate must be non-null. An empty date hides the date field.
         if(!timeLineModel.getDate().isEmpty()){
             holder.mDate.setVisibility(View.VISIBLE);
-            holder.mDate.setText(DateTimeUtils.parseDateTime(timeLineModel.getDate(), "yyyy-MM-dd'T'HH:mm:ss.sss", "HH:mm, dd MMM yyyy"));
+            holder.mDate.setText(DateTimeUtils.parseDateTime(timeLineModel.getDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS", "HH:mm, dd MMM yyyy"));
         }
         else{
             holder.mDate.setVisibility(View.GONE);
