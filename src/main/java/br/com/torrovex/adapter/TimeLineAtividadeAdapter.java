@@ -245,6 +245,9 @@ public class TimeLineAtividadeAdapter extends RecyclerView.Adapter<TimeLineViewH
                 holder.equipe.setVisibility(View.VISIBLE);
                 holder.equipe.setText(timeLineAtividadeModel.getEquipe());
         }
+        else{
+            holder.equipe.setVisibility(View.GONE);
+        }
 
         holder.status.setText(timeLineAtividadeModel.getStatus());
         holder.info.setText(timeLineAtividadeModel.getInfo());
