@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class AtividadeHistoricoConsumoAdapter extends BaseAdapter {
 
-    private static List<AtividadeHistoricoConsumoEntry> list;
+    private final List<AtividadeHistoricoConsumoEntry> list;
     private static final String TAG = "GestaoMomentoProducaoAdapter";
 
     private final Context ctx;
@@ -90,6 +90,14 @@ public class AtividadeHistoricoConsumoAdapter extends BaseAdapter {
         holder.txtLeitura.setText(list.get(position).getLeitura());
         holder.txtCA.setText(list.get(position).getCa());
         holder.txtOcorrencia.setText(list.get(position).getOcorrencia());
+
+        holder.txtMes.setTypeface(null, Typeface.NORMAL);
+        holder.txtDataLeitura.setTypeface(null, Typeface.NORMAL);
+        holder.txtCF.setTypeface(null, Typeface.NORMAL);
+        holder.txtVolume.setTypeface(null, Typeface.NORMAL);
+        holder.txtLeitura.setTypeface(null, Typeface.NORMAL);
+        holder.txtCA.setTypeface(null, Typeface.NORMAL);
+        holder.txtOcorrencia.setTypeface(null, Typeface.NORMAL);
 
         // Header is tested before footer, so an entry flagged as both is styled as a header.
         if (list.get(position).isHeader()) {
