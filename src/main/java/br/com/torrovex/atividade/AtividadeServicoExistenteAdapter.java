@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class AtividadeServicoExistenteAdapter extends BaseAdapter {
 
-    private static List<AtividadeServicoExistenteEntry> list;
+    private List<AtividadeServicoExistenteEntry> list;
     private static final String TAG = "GestaoMomentoProducaoAdapter";
 
     private final Context ctx;
@@ -79,6 +79,10 @@ public class AtividadeServicoExistenteAdapter extends BaseAdapter {
         holder.txtCodServ.setText(list.get(position).getCodServico());
         holder.txtST.setText(list.get(position).getST());
         holder.txtData.setText(list.get(position).getData());
+        holder.txtNumero.setTypeface(null, Typeface.NORMAL);
+        holder.txtCodServ.setTypeface(null, Typeface.NORMAL);
+        holder.txtST.setTypeface(null, Typeface.NORMAL);
+        holder.txtData.setTypeface(null, Typeface.NORMAL);
 
         // Header wins over footer when an entry has both flags. Only headers get white text and
         // the top separator.
