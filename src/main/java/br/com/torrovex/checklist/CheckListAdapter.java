@@ -221,7 +221,7 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
                     // "Sim|Talvez" becomes "|SIM|TALVEZ|", which contains "|SIM|" but not "|SI|".
                     if (("|" + cklDependencia.getValorDependencia().toUpperCase() + "|").
                             contains("|" + cklDAO.getValor().toUpperCase() + "|")
-                            && !lista1.contains(cklDependencia)) {
+                            && !lista1.contains(this.getById(cklDependencia.getIdTemplateItemProximo()))) {
                         // Looked up in listaBruta by id, since the dependent is usually not yet in
                         // the visible list.
                         CklDAO cklDependente = this.getById(cklDependencia.getIdTemplateItemProximo());
@@ -1160,6 +1160,9 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
             // value.
             holder.button.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
+                    if (tecList.get(holder.ref).getValor() == null) {
+                        return;
+                    }
                     File f = Environment.getExternalStorageDirectory();
                     File f2 = new File(f.getAbsolutePath() + "/DCIM/PDATecnico");
                     File imgFile = new File(f2,tecList.get(holder.ref).getValor());
@@ -1227,6 +1230,15 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
             intent.setDataAndType(uri, "image/");
             ct.startActivity(intent);
         } else {
+            File imgFile2 = new File(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/PDATecnico"), item.getValor());
+            if (!imgFile2.exists()) {
+                imgFile2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), item.getValor());
+            }
+            if (imgFile2.exists()) {
+                GlideApp.with(ct).load(imgFile2).into(ivPreview);
+            } else {
+                GlideApp.with(ct).load("https://imagens.example/fotos/" + item.getValor()).into(ivPreview);
+            }
             nagDialog.addContentView(ivPreview, new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
