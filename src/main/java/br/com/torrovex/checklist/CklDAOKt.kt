@@ -14,7 +14,7 @@ fun getSample(): List<CklDAO> {
             isObrigatorio = true,
             tipo = "Texto Multiline",
             label = "Observação (100 caracteres)",
-            limiteCaracteres = 15,
+            limiteCaracteres = 100,
             valorMinimo = 0,
             valorMaximo = 0,
             prioridade = "1"
