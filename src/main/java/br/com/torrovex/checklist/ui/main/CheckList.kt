@@ -28,9 +28,9 @@ class CheckList : AppCompatActivity() {
             .commitNow()
 
 
-        // The observer is registered only on a fresh start; an activity recreated from saved state
-        // attaches none.
-        if (savedInstanceState == null) {
+        // The observer is registered on every creation, including an activity recreated from
+        // saved state.
+        run {
             viewModel.mAction.observe(this) {
                 when (it.action) {
                     Action.FINISH -> encerrar()
