@@ -104,6 +104,11 @@ class CheckListFragment : Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraExecutor.shutdown()
+    }
+
     /**
      * The checks run in order: an existing grant only logs. When a rationale should be shown, it
      * only logs and asks nothing. Only the remaining case launches the system request.
@@ -175,7 +180,7 @@ class CheckListFragment : Fragment() {
         navController.navigatorProvider.addNavigator(bottomSheetNavigator)
         val openSheet: (String) -> Unit = { route -> navController.navigate(route) }
 
-        val outputDirectory = Ref.ObjectRef<String>().apply { element = "" }
+        val outputDirectory = remember { Ref.ObjectRef<String>().apply { element = "" } }
         val scaffoldState = rememberScaffoldState()
         val scope = rememberCoroutineScope()
         // Screen codes: 1 shows checklists. Action 3 switches to 2, and action 5 switches to 3
@@ -190,6 +195,7 @@ class CheckListFragment : Fragment() {
 
         // Action codes: 1 shows a snackbar, 0 opens a camera, 6 hides the sheet, and 3 and 5
         // change the screen. Any other code is ignored.
+        remember {
         viewModel.mAction.observe(viewLifecycleOwner) {
             when (it.action) {
                 // Show a message while the view still exists
@@ -238,6 +244,7 @@ class CheckListFragment : Fragment() {
                     showError.value = it.value
                 }
             }
+        }
         }
         val cklList = viewModel.cklList.observeAsState(listOf())
         ModalBottomSheetLayout(
