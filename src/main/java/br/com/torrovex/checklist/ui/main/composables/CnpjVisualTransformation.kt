@@ -48,6 +48,9 @@ class CnpjVisualTransformation : VisualTransformation {
                 offset <= 10 -> {
                     offset - 2
                 }
+                offset <= 16 -> {
+                    8  // inside the fixed "/0001-" segment
+                }
                 offset <= 18 -> {
                     offset - 8
                 }
@@ -73,7 +76,10 @@ class CnpjVisualTransformation : VisualTransformation {
 
         Log.d("Text String", trimmed)
 
-        return TransformedText(AnnotatedString(text = trimmed), cnpjOffsetMap)
+        return TransformedText(
+            AnnotatedString(text = trimmed),
+            if (text.text.length > 11) OffsetMapping.Identity else cnpjOffsetMap
+        )
     }
 
 }
