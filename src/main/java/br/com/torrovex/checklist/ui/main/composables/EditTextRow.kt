@@ -106,9 +106,9 @@ fun InputField(
                 onChange(it.filter { it.toString().matches(Regex("^[0-9.]*\$")) }.take(maxChar))
             }
             else {
-            // Masked types are only truncated here, so maxChar counts raw characters, not mask
-            // characters.
-            onChange(it.take(maxChar))}
+            // Masked types are only truncated here (CPF, CNPJ and Telefone also keep only digits),
+            // so maxChar counts raw characters, not mask characters.
+            onChange(if (tipo == "CPF" || tipo == "CNPJ" || tipo == "Telefone") it.filter { c -> c.isDigit() }.take(maxChar) else it.take(maxChar))}
         },
         textStyle = customTextStyle,
         label = {
