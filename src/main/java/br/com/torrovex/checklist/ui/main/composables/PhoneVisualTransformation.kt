@@ -51,6 +51,9 @@ class PhoneVisualTransformation : VisualTransformation {
 
         Log.d("Text String", formatedPhone)
 
-        return TransformedText(AnnotatedString(formatedPhone), phoneOffsetMap)
+        return TransformedText(
+            AnnotatedString(formatedPhone),
+            if (text.text.length <= 11) phoneOffsetMap else OffsetMapping.Identity
+        )
     }
 }
