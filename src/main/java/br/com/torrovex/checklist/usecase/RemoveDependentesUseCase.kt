@@ -8,7 +8,7 @@ class RemoveDependentesUseCase (private val repository: MaxlineDatabase) {
     operator fun invoke(lista: List<CklDAO>, cklDAO: CklDAO): List<CklDAO>{
         val dependentesARemover = repository.cklRoom.getDependentesARemover(cklDAO.idTemplateItem)
 
-        val contemDependentes = lista.any { dependentesARemover.contains(it.id) }
+        val contemDependentes = lista.any { dependentesARemover.contains(it.idTemplateItem) }
 
         // With no match the same list instance is returned, not a copy.
         if (!contemDependentes) return lista
