@@ -18,10 +18,10 @@ class ValidarChecklistUseCase {
         for(ckl in cklList!!) {
 
             // CPF and CNPJ items always end with continue, so the generic mandatory check below
-            // never applies to them: a mandatory one left empty gets the mandatory message, a
-            // filled one must be a valid number.
+            // never applies to them: a mandatory visible one left empty gets the mandatory message,
+            // a filled one must be a valid number.
             if(ckl.tipo == CPF) {
-                if (ckl.isObrigatorio()) {
+                if (ckl.isObrigatorio() && ckl.isVisivel()) {
                     if ((ckl.valor == null) || (ckl.valor.trim { it <= ' ' } == "") || (ckl.valor.contains(Selecione))) return "${ckl.label}$PreenchimentoObrigatorio"
 
                     if (!Util.validaCPF(ckl.valor.trim { it <= ' ' }))
@@ -31,7 +31,7 @@ class ValidarChecklistUseCase {
             }
 
             if(ckl.tipo == CNPJ){
-                if (ckl.isObrigatorio()) {
+                if (ckl.isObrigatorio() && ckl.isVisivel()) {
                     if ((ckl.valor == null) || (ckl.valor.trim { it <= ' ' } == "") || (ckl.valor.contains(Selecione))) return "${ckl.label}$PreenchimentoObrigatorio"
 
                     if (!Util.validaCNPJ(ckl.valor.trim { it <= ' ' }))
