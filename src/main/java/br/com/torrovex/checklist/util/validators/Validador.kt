@@ -14,9 +14,9 @@ class Validador (val context: Context){
      */
     fun CPF(ckl: CklDAO) {
         if(ckl.tipo == CPF && ckl.isObrigatorio()) {
-            if (ckl.valor == null) {
-                if ((ckl.valor.trim { it <= ' ' } == "") && (ckl.valor.contains(Selecione))) return
-            }
+            if (ckl.valor != null) {
+                if ((ckl.valor.trim { it <= ' ' } == "") || (ckl.valor.contains(Selecione))) return
+            } else return
 
             if (!Util.validaCPF(ckl.valor.trim { it <= ' ' }))
                 Toast.makeText(context, "CPF é de preenchimento obrigatório", Toast.LENGTH_LONG).show()
