@@ -135,7 +135,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
     }
 
     public synchronized boolean deleteGPS(final GpsDAO e){
-        return dataBase.getGpsRoom().removeById(e.getId()) <= 0;
+        return dataBase.getGpsRoom().removeById(e.getId()) > 0;
     }
 
     public GpsDAO getLastLocation(){
