@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
@@ -248,8 +249,8 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
             };
             thread.start();
             try {
-                // give the thread time to save before reloading the buttons
-                thread.sleep(1000);
+                // wait for the thread to save before reloading the buttons
+                thread.join();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -359,7 +360,7 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
      * opened in onClick is closed on every path.
      */
     void enviarStatus(long id, long idAtividade) {
-        Executor executors = Executors.newSingleThreadExecutor();
+        ExecutorService executors = Executors.newSingleThreadExecutor();
         executors.execute(new Runnable() {
             @Override
             public void run() {
@@ -435,6 +436,7 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
                 }
             }
         });
+        executors.shutdown();
     }
 
 
@@ -585,9 +587,8 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
         Collections.sort(lista, new Comparator<AtividadeFluxoTransicaoDAO>() {
             @Override
             public int compare(AtividadeFluxoTransicaoDAO o1, AtividadeFluxoTransicaoDAO o2) {
-                // ordem is compared as text, so 10 sorts before 2. Values with the same number of
-                // digits still come out in numeric order.
-                return (o1.getOrdem() + "").compareTo(o2.getOrdem() + "");
+                // ordem is compared as a number.
+                return Long.compare(Long.parseLong((o1.getOrdem() + "").trim()), Long.parseLong((o2.getOrdem() + "").trim()));
             }
         });
 
