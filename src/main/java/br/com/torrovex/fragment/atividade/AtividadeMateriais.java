@@ -121,12 +121,13 @@ public class AtividadeMateriais extends Fragment implements View.OnClickListener
     }
 
     /**
-     * On an empty list this returns before touching the ListView, so any adapter set earlier stays
-     * in place.
+     * On an empty list this removes any adapter set earlier and returns, so no old rows stay shown.
      */
     private void instanciar() {
         carregarDadosAplicados();
         if (listaAplicados == null || listaAplicados.size() == 0) {
+            adapterTec = null;
+            lista.setAdapter(null);
             return;
         }
         // The adapter gets a copy, so the clear() in the next carregarDadosAplicados does not
@@ -143,7 +144,7 @@ public class AtividadeMateriais extends Fragment implements View.OnClickListener
 
         // The status check runs before the id check, so every click is blocked while the activity
         // is not in execution.
-        if (!atividadeStatus.isFlagExec()) {
+        if (atividadeStatus != null && !atividadeStatus.isFlagExec()) {
             ((MaxlineAppCompactActivity) getActivity()).showMessage("Serviço", "Este serviço não está  em execução. Somente em execução é possível fazer retirada/aplicar material.", 2, false, "", 0);
             return;
         }
