@@ -383,14 +383,9 @@ public class KitMateriaisAplicacao extends Fragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        try {
-                            Thread.sleep(10000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
                         progressDialog.dismiss();
                     }
-                }, 5000);
+                }, 15000);
             }
         });
         // Without finalizar the dialog has only OK. Combined with cancel=false, it then cannot be
