@@ -109,7 +109,7 @@ public class MateriaisAplicacao extends Fragment {
             else if (msg.what == 4)
             {
                 Util.fechaProgressDialog();
-                Toast.makeText(getActivity().getApplicationContext(), "Operação realizada com sucesso.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_SHORT).show();
                 setAdapter("");
             }
             else if (msg.what == 5)
@@ -263,6 +263,15 @@ public class MateriaisAplicacao extends Fragment {
                 }
                 else
                 {
+                    try
+                    {
+                        Double.parseDouble(edtQtd.getText().toString().trim().replace(",", "."));
+                    }
+                    catch (NumberFormatException ex)
+                    {
+                        Toast.makeText(getActivity().getApplicationContext(), getString(R.string.quantidade_invalida), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // A comma is accepted as the decimal separator, so "2,5" becomes 2.5. The
                     // amount must not exceed the material's available quantity and must be above
                     // zero.
@@ -385,7 +394,7 @@ public class MateriaisAplicacao extends Fragment {
                     adapterTec = new MaterialSimplesAdapter(getActivity(), new ArrayList<>(dados), atividade.getBa(), "");
 
                     mList.setAdapter(adapterTec);
-                }));
+                }, erro -> Timber.e(erro)));
     }
 
     @Override
@@ -393,6 +402,13 @@ public class MateriaisAplicacao extends Fragment {
     {
         super.onResume();
         setAdapter("");
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        disposables.clear();
+        super.onDestroyView();
     }
 
 
@@ -421,7 +437,11 @@ public class MateriaisAplicacao extends Fragment {
                 // A null client means there is no session user or the token request failed. The
                 // thread ends before any request is made.
                 if (httpClient == null)
+                {
+                    mensagem = getString(R.string.erro_obter_dados);
+                    handler.sendEmptyMessage(4);
                     return;
+                }
 
                 MaterialRoom materialRoom = dataBase.getMaterialRoom();
                 String imei = null;
@@ -495,7 +515,7 @@ public class MateriaisAplicacao extends Fragment {
                     {
                         // A message that mentions Bearer clears the saved token. Setting i to 5
                         // makes the increment below reach 6, so no further attempt is made.
-                        if(ex.getMessage().contains("Bearer")){
+                        if(ex.getMessage() != null && ex.getMessage().contains("Bearer")){
                             AndroidUtil.savePreference(getContext(), "token", null);
                             i = 5;
                         }
