@@ -422,8 +422,19 @@ public class ServicoAplicacao extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     mensagem = "";
+                    int what = 10;
+                    try {
+                        for (ServicoAplicadoDAO ent : servico) {
+                            ent.setSync(0);
+                            dataBaseSync.getServicoAplicadoRoom().salvar(ent);
+                        }
+                        mensagem = getString(R.string.aplicacao_servico_offline);
+                        what = 6;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
                     Message message = new Message();
-                    message.what = 10;
+                    message.what = what;
                     handler.sendMessage(message);
                 }
 
@@ -442,7 +453,7 @@ public class ServicoAplicacao extends Fragment {
         // Syncing is flagged only when the network check passes.
         if (teste) {
             try {
-                new Intent(getActivity(), ServicoSinc.class).putExtra("run", "mat");
+                getActivity().startService(new Intent(getActivity(), ServicoSinc.class).putExtra("run", "mat"));
                 Util.setSyncing(true);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -460,14 +471,14 @@ public class ServicoAplicacao extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 2) {
                 Util.fechaProgressDialog();
-                Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
+                Toast.makeText(v.getContext().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
             } else if (msg.what == 3) {
                 Util.fechaProgressDialog();
-                Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
+                Toast.makeText(v.getContext().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
             } else if (msg.what == 4) {
                 Util.fechaProgressDialog();
                 clear();
-                Toast.makeText(getActivity().getApplicationContext(), getString(R.string.trecho_informado_ok), Toast.LENGTH_LONG).show();
+                Toast.makeText(v.getContext().getApplicationContext(), v.getContext().getString(R.string.trecho_informado_ok), Toast.LENGTH_LONG).show();
             } else if (msg.what == 5) {
                 // The form is cleared on every retry notice, not only when the send finishes.
                 Util.atualizarProgress(texto);
@@ -475,7 +486,7 @@ public class ServicoAplicacao extends Fragment {
             } else if (msg.what == 6) {
                 Util.fechaProgressDialog();
                 clear();
-                Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
+                Toast.makeText(v.getContext().getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
             } else if (msg.what == 10) {
                 Util.fechaProgressDialog();
             } else {
