@@ -176,9 +176,9 @@ class GPSTracker : Service() {
     }
 
     fun getLocation(): Location? {
-        // Every call builds a new filter and empty lists, so filter state and the rejection count
-        // last only until the next call.
-        kalmanFilter = KalmanLatLong(3f)
+        // The filter is built once and kept, so its state and the rejection count carry over
+        // between calls. The lists start empty on every call.
+        if (kalmanFilter == null) kalmanFilter = KalmanLatLong(3f)
         locationList = ArrayList()
         noAccuracyLocationList = ArrayList()
         oldLocationList = ArrayList()
@@ -418,9 +418,9 @@ class GPSTracker : Service() {
             distance
         )
 
-        // Throws if the session holds no Usuario. On a listener callback, nothing here catches it.
-        val idUsuario = (userSession?.getAttribute(mContext) as Usuario).idUsuario
-        val idFuncionario = (userSession?.getAttribute(mContext) as Usuario).idFuncionario
+        // If the session holds no Usuario, the fix is not stored.
+        val idUsuario = (userSession?.getAttribute(mContext) as? Usuario ?: return).idUsuario
+        val idFuncionario = (userSession?.getAttribute(mContext) as? Usuario ?: return).idFuncionario
         val gps = GpsDAO(
             0,
             "PDA_TEC",
