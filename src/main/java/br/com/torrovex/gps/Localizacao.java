@@ -59,10 +59,12 @@ public class Localizacao extends Location {
 
     public Localizacao(String provider) {
         super(provider);
+        this.provider = provider;
     }
 
     public Localizacao(Location l) {
         super(l);
+        this.provider = l.getProvider();
     }
 
     public String getVersaoAndroid() {
@@ -170,8 +172,8 @@ public class Localizacao extends Location {
     }
 
     /**
-     * Returns this class's own field, not the provider passed to the constructor. It stays null
-     * until setProvider is called.
+     * Returns this class's own field, set from the constructor's provider and replaced by
+     * setProvider.
      */
     @Override
     public String getProvider() {
@@ -337,7 +339,7 @@ public class Localizacao extends Location {
     /**
      * The checks run in order and stop at the first failure, recording the reason code and value.
      * When it returns false, the previous reason fields are left unchanged. The altitude and
-     * bearing checks need a non-null provider set via setProvider.
+     * bearing checks need a non-null provider.
      */
     public boolean isColetaErrada() {
         if (!this.hasAccuracy()) {
@@ -376,7 +378,7 @@ public class Localizacao extends Location {
         // Without a fix accuracy, getAccuracy returns 0, so this point is still awarded. At
         // exactly 30 m the point is not awarded.
         if (this.getAccuracy() < Float.parseFloat("30")) pontos++;
-        // Reads the field directly. The provider must be set via setProvider when fewer than 4
+        // Reads the field directly. The provider must be non-null when fewer than 4
         // satellites are in solution, or equals is called on null.
         if (this.getSatellitiesInSolution() >= 4 || this.provider.equals("network")) pontos++;
         return pontos;
