@@ -70,7 +70,7 @@ public class LocationUpdatesComponent {
      * location permission is granted.
      */
     public void onStart(Context context, LocationManager locationManager) {
-        Timber.d(TAG, "START LOCATION_UPDATES_COMPONENT");
+        Timber.tag(TAG).d("START LOCATION_UPDATES_COMPONENT");
         boolean permissao = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!permissao) {
             Timber.d("Permissão de 'LOCALIZAÇÃO' do usuário está desativada!");
@@ -127,8 +127,12 @@ public class LocationUpdatesComponent {
     private void removeLocationUpdates() {
         Timber.d("Removing location updates");
         try {
-            lm.removeUpdates(locationListenerGPS);
-            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            if (lm != null) {
+                lm.removeUpdates(locationListenerGPS);
+            }
+            if (mFusedLocationClient != null) {
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            }
         } catch (SecurityException e) {
             Timber.e("Lost location permission. Could not remove updates. " + e);
         }
@@ -251,7 +255,7 @@ public class LocationUpdatesComponent {
 
         // Sets the fastest rate for active location updates. This interval is exact, and your
         // application will never receive updates faster than this value.
-        mLocationRequest.setFastestInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
+        mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
 
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
