@@ -70,8 +70,8 @@ class SendGPSA : BroadcastReceiver() {
             val manager = ct.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             manager.cancel(pendingIntent)
 
-            // transmitir and notificarLocalizacoes read this stored context and userSession, so
-            // scheduleJob must have run in this process first.
+            // transmitir and notificarLocalizacoes read this stored context and userSession;
+            // onReceive also sets them when the alarm starts a new process.
             context = ct
             userSession = UserSession()
 
@@ -213,6 +213,8 @@ class SendGPSA : BroadcastReceiver() {
             // Hours 5 to 23 inclusive. From 00:00 to 04:59 the alarm is cancelled rather than
             // skipped, so it only resumes after scheduleJob is called again.
             if (hour in 5..23) {
+              if (SendGPSA.context == null) SendGPSA.context = context.applicationContext
+              if (userSession == null) userSession = UserSession()
               transmitir()
             } else {
                 val in2 = Intent(
