@@ -21,7 +21,7 @@ import java.util.Locale;
 
 public class MaterialAdapter extends BaseAdapter {
 	private static final String TAG = "GestaoMomentoTecnicosAdapter";
-	private static List<MaterialEntry> list;
+	private List<MaterialEntry> list;
 	private final LayoutInflater mInflater;
 	/**
 	 * aList keeps an unfiltered copy of the entries so filter can rebuild the view after narrowing
@@ -154,6 +154,8 @@ public class MaterialAdapter extends BaseAdapter {
             holder.img.setImageResource(R.drawable.bullet_blue);
         } else if(list.get(position).getStatus().equals("ESTOQUE_RET")){
             holder.img.setImageResource(R.drawable.bullet_yellow);
+        } else {
+            holder.img.setImageResource(R.drawable.bullet_blue);
         }
 
 		// Both branches set the background because a recycled row may still carry the previous
@@ -190,12 +192,20 @@ public class MaterialAdapter extends BaseAdapter {
 			for (MaterialEntry temp : aList) {
 			    if (charText.length() != 0 && temp.getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
 					list.add(temp);
-				}else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(temp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText)){
+				}else if (charText.length() != 0 && nomeGrupo(temp).contains(charText)){
                     list.add(temp);
                 }
 			}
 		}
 		notifyDataSetChanged();
+	}
+
+	private String nomeGrupo(MaterialEntry temp) {
+		try {
+			return dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(temp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault());
+		} catch (NullPointerException e) {
+			return "";
+		}
 	}
 
 }
