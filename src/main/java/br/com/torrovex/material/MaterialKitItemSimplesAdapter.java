@@ -15,12 +15,16 @@ import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.MaterialKitItemDAO;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class MaterialKitItemSimplesAdapter extends BaseAdapter {
-    private static List<MaterialKitItemDAO> list;
+    private List<MaterialKitItemDAO> list;
     private final LayoutInflater mInflater;
     private final ArrayList<MaterialKitItemDAO> aList;
     private final Context ctx;
@@ -30,6 +34,10 @@ public class MaterialKitItemSimplesAdapter extends BaseAdapter {
      * Keys are row positions, not entries, so they follow whatever entry sits at that position.
      */
     private SparseBooleanArray mSelectedItemsIds;
+    /**
+     * In-stock entries the user has unchecked, so a rebind keeps them unchecked.
+     */
+    private final Set<MaterialKitItemDAO> desmarcados = Collections.newSetFromMap(new IdentityHashMap<MaterialKitItemDAO, Boolean>());
     public MaterialKitItemSimplesAdapter(Context context, List<MaterialKitItemDAO> results) {
         if (results != null) {
             list = results;
@@ -119,9 +127,10 @@ public class MaterialKitItemSimplesAdapter extends BaseAdapter {
                     holder.imgEstoque.setImageDrawable(dwIcon_1);
                     holder.imgEstoque.setVisibility(View.VISIBLE);
 
-                    holder.chkSelecionado.setChecked(true);
+                    boolean marcado = !desmarcados.contains(list.get(possition));
+                    holder.chkSelecionado.setChecked(marcado);
                     holder.chkSelecionado.setClickable(true);
-                    list.get(possition).setSelecionado(true);
+                    list.get(possition).setSelecionado(marcado);
 
                 }else if(status.equals("MATERIAL_PENDENTE_ESTOQUE")){
                     Drawable dwIcon_1 = ctx.getDrawable(R.drawable.ic_material_pendente);
@@ -165,19 +174,19 @@ public class MaterialKitItemSimplesAdapter extends BaseAdapter {
             // Asset names are case-sensitive, so lowercase and uppercase extensions are tried
             // separately, in the order .jpg, .png, .PNG, .JPG. If none of them opens, the
             // imagem_indisponivel placeholder is shown.
-            d = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(possition).getCodigo_interno_material() + ".jpg"), "");
+            d = abrirImagem("imagens/" + list.get(possition).getCodigo_interno_material() + ".jpg");
             holder.img.setImageDrawable(d);
         } catch (Exception e) {
             try {
-                d = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(possition).getCodigo_interno_material() + ".png"), "");
+                d = abrirImagem("imagens/" + list.get(possition).getCodigo_interno_material() + ".png");
                 holder.img.setImageDrawable(d);
             } catch (Exception ex) {
                 try {
-                    d = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(possition).getCodigo_interno_material() + ".PNG"), "");
+                    d = abrirImagem("imagens/" + list.get(possition).getCodigo_interno_material() + ".PNG");
                     holder.img.setImageDrawable(d);
                 } catch (Exception e1) {
                     try {
-                        d = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(possition).getCodigo_interno_material() + ".JPG"), "");
+                        d = abrirImagem("imagens/" + list.get(possition).getCodigo_interno_material() + ".JPG");
                         holder.img.setImageDrawable(d);
                     } catch (Exception e2) {
                         holder.img.setImageResource(R.drawable.imagem_indisponivel);
@@ -203,9 +212,13 @@ public class MaterialKitItemSimplesAdapter extends BaseAdapter {
             public void onClick(View arg0) {
                 // Only in-stock entries accept the checkbox state. For any other status the click
                 // is undone and the box stays locked, matching what getView set.
-                if (list.get(possition).getStatus().equalsIgnoreCase("MATERIAL_EM_ESTOQUE"))
+                if ("MATERIAL_EM_ESTOQUE".equalsIgnoreCase(list.get(possition).getStatus())) {
                     list.get(possition).setSelecionado(finalHolder.chkSelecionado.isChecked());
-                else{
+                    if (finalHolder.chkSelecionado.isChecked())
+                        desmarcados.remove(list.get(possition));
+                    else
+                        desmarcados.add(list.get(possition));
+                } else{
                     finalHolder.chkSelecionado.setChecked(false);
                     finalHolder.chkSelecionado.setClickable(false);
                 }
@@ -213,6 +226,15 @@ public class MaterialKitItemSimplesAdapter extends BaseAdapter {
         });
 
         return convertView;
+    }
+
+    private Drawable abrirImagem(String nome) throws IOException {
+        InputStream is = ctx.getAssets().open(nome);
+        try {
+            return Drawable.createFromStream(is, "");
+        } finally {
+            is.close();
+        }
     }
 
     static class ViewHolder {
