@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class MaterialKitSimplesAdapter extends BaseAdapter {
-    private static List<MaterialKitDAO> list;
+    private List<MaterialKitDAO> list;
     private final LayoutInflater mInflater;
     /**
      * aList keeps an unfiltered copy so filter can restore all entries. list is the caller's list
