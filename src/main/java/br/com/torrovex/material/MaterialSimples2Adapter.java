@@ -23,6 +23,7 @@ import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.Locale;
 public class MaterialSimples2Adapter extends BaseAdapter
 {
     private final Context ctx;
-    private static List<MaterialDAO> list;
+    private List<MaterialDAO> list;
     private final LayoutInflater mInflater;
     private SparseBooleanArray mSelectedItemsIds;
     private ArrayList<MaterialDAO> aList;
@@ -73,15 +74,15 @@ public class MaterialSimples2Adapter extends BaseAdapter
     }
     
     /**
-     * A null argument empties both the visible list and the filter source. Otherwise items are
-     * appended to aList, which filter later rebuilds the visible list from.
+     * A null argument empties both the visible list and the filter source. Otherwise the items
+     * replace aList, which filter later rebuilds the visible list from.
      */
     public void setItems(List<MaterialDAO> obj) 
     {
     	if(obj != null)
     	{
 	    	list = obj;
-	    	aList.addAll(obj);
+	    	aList = new ArrayList<>(obj);
 	    	
 	    	//Notify Adapter about the change in Items
 	    	notifyDataSetChanged();
@@ -133,6 +134,19 @@ public class MaterialSimples2Adapter extends BaseAdapter
 	public long getItemId(int position) 
     {
         return position;
+    }
+
+    private Drawable loadAsset(String name) throws IOException
+    {
+        InputStream is = ctx.getAssets().open(name);
+        try
+        {
+            return Drawable.createFromStream(is, "");
+        }
+        finally
+        {
+            is.close();
+        }
     }
 
     /**
@@ -257,7 +271,7 @@ public class MaterialSimples2Adapter extends BaseAdapter
         // next try, and the last one falls back to the unavailable image.
         try
         {
-            Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".jpg"), "");
+            Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
             holder.img.setImageDrawable(drawable);
 
         }
@@ -265,21 +279,21 @@ public class MaterialSimples2Adapter extends BaseAdapter
         {
             try
             {
-                Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".png"), "");
+                Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".png");
                 holder.img.setImageDrawable(drawable);
             }
             catch(Exception e2)
             {
                 try
                 {
-                    Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".PNG"), "");
+                    Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
                     holder.img.setImageDrawable(drawable);
                 }
                 catch(Exception e3)
                 {
                     try
                     {
-                        Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".JPG"), "");
+                        Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
                         holder.img.setImageDrawable(drawable);
                     }
                     catch(Exception e4)
@@ -318,28 +332,28 @@ public class MaterialSimples2Adapter extends BaseAdapter
                 // only an IOException moves on to the next extension.
                 try
                 {
-                    Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".jpg"), "");
+                    Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
                     img.setImageDrawable(drawable);
                 }
                 catch(IOException e5)
                 {
                     try
                     {
-                        Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".png"), "");
+                        Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".png");
                         img.setImageDrawable(drawable);
                     }
                     catch(IOException e6)
                     {
                         try
                         {
-                            Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".JPG"), "");
+                            Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
                             img.setImageDrawable(drawable);
                         }
                         catch(IOException e7)
                         {
                             try
                             {
-                                Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".PNG"), "");
+                                Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
                                 img.setImageDrawable(drawable);
                             }
                             catch(IOException e8)
@@ -380,7 +394,7 @@ public class MaterialSimples2Adapter extends BaseAdapter
                 {
                     list.add(wp);
                 }
-                else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
+                else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()) != null && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
                 {
                     list.add(wp);
                 }
