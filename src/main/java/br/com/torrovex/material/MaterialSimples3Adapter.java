@@ -23,6 +23,7 @@ import br.com.torrovex.roomSqlite.MaxlineDatabase;
 import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.Locale;
 public class MaterialSimples3Adapter extends BaseAdapter 
 {
 	private final Context ctx;
-	private static List<MaterialDAO> list;
+	private List<MaterialDAO> list;
 	private final LayoutInflater mInflater;
 	private SparseBooleanArray mSelectedItemsIds;
 	private final ArrayList<MaterialDAO> aList;
@@ -229,7 +230,7 @@ public class MaterialSimples3Adapter extends BaseAdapter
 		// case-sensitive. The unavailable image is used when all four fail.
 		try
 		{
-			Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".jpg"), "");
+			Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
 			holder.img.setImageDrawable(drawable);
 
 		}
@@ -237,21 +238,21 @@ public class MaterialSimples3Adapter extends BaseAdapter
 		{
 			try
 			{
-				Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".png"), "");
+				Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".png");
 				holder.img.setImageDrawable(drawable);
 			}
 			catch(Exception e2)
 			{
 				try
 				{
-					Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".PNG"), "");
+					Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
 					holder.img.setImageDrawable(drawable);
 				}
 				catch(Exception e3)
 				{
 					try
 					{
-						Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".JPG"), "");
+						Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
 						holder.img.setImageDrawable(drawable);
 					}
 					catch(Exception e4)
@@ -287,28 +288,28 @@ public class MaterialSimples3Adapter extends BaseAdapter
 				// through to the next one.
 				try
 				{
-					Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".jpg"), "");
+					Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
 					img.setImageDrawable(drawable);
 				}
 				catch(IOException e5)
 				{
 					try
 					{
-						Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".png"), "");
+						Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".png");
 						img.setImageDrawable(drawable);
 					}
 					catch(IOException e6)
 					{
 						try
 						{
-							Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".JPG"), "");
+							Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
 							img.setImageDrawable(drawable);
 						}
 						catch(IOException e7)
 						{
 							try
 							{
-								Drawable drawable = Drawable.createFromStream(ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".PNG"), "");
+								Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
 								img.setImageDrawable(drawable);
 							}
 							catch(IOException e8)
@@ -325,6 +326,19 @@ public class MaterialSimples3Adapter extends BaseAdapter
 	    });
 		    
 	    return convertView;
+	}
+	
+	private Drawable abrirImagem(String caminho) throws IOException
+	{
+		InputStream is = ctx.getAssets().open(caminho);
+		try
+		{
+			return Drawable.createFromStream(is, "");
+		}
+		finally
+		{
+			is.close();
+		}
 	}
 	
 	static class ViewHolder
@@ -354,7 +368,7 @@ public class MaterialSimples3Adapter extends BaseAdapter
 				{
 					list.add(wp);
 				}
-				else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
+				else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()) != null && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
 				{
 					list.add(wp);
 				}
