@@ -35,10 +35,10 @@ import java.util.Locale;
 public class MaterialSimples4Adapter extends BaseAdapter {
 
     /**
-     * This field is static, so every instance of this class shares one list. Building a new
-     * adapter replaces the rows that all existing instances read.
+     * These are the rows this adapter shows, as currently filtered. Each instance has its own
+     * list.
      */
-    private static List<MaterialDAO> list;
+    private List<MaterialDAO> list;
     /**
      * This is a separate copy of the rows as given. filter always rebuilds list from it, so
      * clearing list never loses the full set.
@@ -262,6 +262,12 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                 }
             }
         }
+        if (istr != null) {
+            try {
+                istr.close();
+            } catch (IOException e) {
+            }
+        }
         holder.img.setClickable(true);
         // A new listener is set on every bind, so a recycled view opens the image of the row it
         // now shows.
@@ -290,6 +296,7 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                     Drawable drawable = Drawable.createFromStream(istr, "");
                     // Insere a imagem no ImageView.
                     imgDialog.setImageDrawable(drawable);
+                    istr.close();
                 } catch (IOException e) {
                     try {
                         // Abre a imagem como Drawable
@@ -297,6 +304,7 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                         Drawable drawable = Drawable.createFromStream(istr, "");
                         // Insere a imagem no ImageView.
                         imgDialog.setImageDrawable(drawable);
+                        istr.close();
                     } catch (IOException e2) {
                         try {
                             // Abre a imagem como Drawable
@@ -304,6 +312,7 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                             Drawable drawable = Drawable.createFromStream(istr, "");
                             // Insere a imagem no ImageView.
                             imgDialog.setImageDrawable(drawable);
+                            istr.close();
                         } catch (IOException e3) {
                             try {
                                 // Abre a imagem como Drawable
@@ -311,6 +320,7 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                                 Drawable drawable = Drawable.createFromStream(istr, "");
                                 // Insere a imagem no ImageView.
                                 imgDialog.setImageDrawable(drawable);
+                                istr.close();
                             } catch (IOException e4) {
                                 imgDialog.setImageResource(R.drawable.imagem_indisponivel);
                             }
@@ -349,8 +359,11 @@ public class MaterialSimples4Adapter extends BaseAdapter {
                     if (m.getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
                         list.add(m);
                     }else {
-                        if(dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(m.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
-                            list.add(m);
+                        try {
+                            if(dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(m.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                list.add(m);
+                            }
+                        } catch (NullPointerException e) {
                         }
                     }
                 }
