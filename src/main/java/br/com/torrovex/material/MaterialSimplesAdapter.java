@@ -34,10 +34,9 @@ import java.util.Locale;
 public class MaterialSimplesAdapter extends BaseAdapter {
 
     /**
-     * This field is static, so all instances share it. A new adapter replaces the rows seen by
-     * every instance, including through filter.
+     * Rows currently shown by this adapter. Filter changes them in place.
      */
-    private static List<MaterialDAO> list;
+    private List<MaterialDAO> list;
 
     private final LayoutInflater mInflater;
 
@@ -264,6 +263,7 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                 }
             }
         }
+        closeQuietly(istr);
         holder.img.setClickable(true);
         // The listener captures this bind's position and is replaced on each bind, so it follows
         // the row currently shown.
@@ -289,6 +289,7 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                     // Abre a imagem como Drawable
                     InputStream istr = ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
                     Drawable drawable = Drawable.createFromStream(istr, "");
+                    closeQuietly(istr);
                     // Insere a imagem no ImageView.
                     imgDialog.setImageDrawable(drawable);
                 } catch (IOException e) {
@@ -296,6 +297,7 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                         // Abre a imagem como Drawable
                         InputStream istr = ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".png");
                         Drawable drawable = Drawable.createFromStream(istr, "");
+                        closeQuietly(istr);
                         // Insere a imagem no ImageView.
                         imgDialog.setImageDrawable(drawable);
                     } catch (IOException e2) {
@@ -303,6 +305,7 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                             // Abre a imagem como Drawable
                             InputStream istr = ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
                             Drawable drawable = Drawable.createFromStream(istr, "");
+                            closeQuietly(istr);
                             // Insere a imagem no ImageView.
                             imgDialog.setImageDrawable(drawable);
                         } catch (IOException e3) {
@@ -310,6 +313,7 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                                 // Abre a imagem como Drawable
                                 InputStream istr = ctx.getAssets().open("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
                                 Drawable drawable = Drawable.createFromStream(istr, "");
+                                closeQuietly(istr);
                                 // Insere a imagem no ImageView.
                                 imgDialog.setImageDrawable(drawable);
                             } catch (IOException e4) {
@@ -351,13 +355,26 @@ public class MaterialSimplesAdapter extends BaseAdapter {
                     if (m.getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
                         list.add(m);
                     }else {
-                        if(dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(m.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
-                            list.add(m);
+                        // A missing group leaves the material out, as getView shows "---" for it.
+                        try {
+                            if(dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(m.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                list.add(m);
+                            }
+                        } catch (Exception e) {
+                            // no group to match
                         }
                     }
                 }
             }
         }
         notifyDataSetChanged();
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 }
