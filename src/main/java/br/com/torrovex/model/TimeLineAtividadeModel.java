@@ -56,6 +56,10 @@ public class TimeLineAtividadeModel implements Parcelable , Comparable<TimeLineA
         mID = in.readString();
         prioridade = in.readString();
         servico =  in.readString();
+        ordem = in.readInt();
+        mDateConclusao = in.readString();
+        concluida = in.readByte() != 0;
+        equipe = in.readString();
     }
 
     public static final Creator<TimeLineAtividadeModel> CREATOR = new Creator<TimeLineAtividadeModel>() {
@@ -123,7 +127,7 @@ public class TimeLineAtividadeModel implements Parcelable , Comparable<TimeLineA
     @Override
     public int compareTo(TimeLineAtividadeModel p) {
         try {
-            return dateFormat.parse(this.mDate).getTime() < dateFormat.parse(p.mDate).getTime() ? -1 : 1;
+            return Long.compare(dateFormat.parse(this.mDate).getTime(), dateFormat.parse(p.mDate).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -250,5 +254,9 @@ public class TimeLineAtividadeModel implements Parcelable , Comparable<TimeLineA
         dest.writeString(this.mID);
         dest.writeString(this.prioridade);
         dest.writeString(this.servico);
+        dest.writeInt(this.ordem);
+        dest.writeString(this.mDateConclusao);
+        dest.writeByte((byte) (this.concluida ? 1 : 0));
+        dest.writeString(this.equipe);
     }
 }
