@@ -18,7 +18,7 @@ public class TimeLineModel implements Parcelable, Comparable<TimeLineModel> {
     private String mRemetente;
     private String mID;
 
-    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss");
+    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     public TimeLineModel(){}
 
@@ -28,6 +28,9 @@ public class TimeLineModel implements Parcelable, Comparable<TimeLineModel> {
         // A value of -1 marks a null status. Any other value indexes OrderStatus.values().
         int tmpMStatus = in.readInt();
         mStatus = tmpMStatus == -1 ? null : OrderStatus.values()[tmpMStatus];
+        mRemetente = in.readString();
+        mAtividade = in.readString();
+        mID = in.readString();
     }
 
     public static final Creator<TimeLineModel> CREATOR = new Creator<TimeLineModel>() {
@@ -72,7 +75,9 @@ public class TimeLineModel implements Parcelable, Comparable<TimeLineModel> {
     @Override
     public int compareTo(TimeLineModel p) {
         try {
-            return dateFormat.parse(this.mDate).getTime() > dateFormat.parse(p.mDate).getTime() ? -1 : 1;
+            long thisTime = dateFormat.parse(this.mDate).getTime();
+            long otherTime = dateFormat.parse(p.mDate).getTime();
+            return thisTime > otherTime ? -1 : (thisTime < otherTime ? 1 : 0);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -139,5 +144,8 @@ public class TimeLineModel implements Parcelable, Comparable<TimeLineModel> {
         // Writes the ordinal, so the OrderStatus constants must keep their declaration order
         // between writing and reading. -1 stands for null.
         dest.writeInt(mStatus == null ? -1 : mStatus.ordinal());
+        dest.writeString(mRemetente);
+        dest.writeString(mAtividade);
+        dest.writeString(mID);
     }
 }
