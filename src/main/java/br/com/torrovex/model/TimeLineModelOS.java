@@ -92,7 +92,7 @@ public class TimeLineModelOS implements Parcelable , Comparable<TimeLineModelOS>
     @Override
     public int compareTo(TimeLineModelOS p) {
         try {
-            return dateFormat.parse(this.data_solicitacao).getTime() > dateFormat.parse(p.data_solicitacao).getTime() ? -1 : 1;
+            return Long.compare(dateFormat.parse(p.data_solicitacao).getTime(), dateFormat.parse(this.data_solicitacao).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
