@@ -29,7 +29,7 @@ public class TimeLineTecnicoModel implements Parcelable , Comparable<TimeLineTec
     public TimeLineTecnicoModel(){}
 
     /**
-     * The parcel carries these eight fields in this order. Keep it matched to writeToParcel.
+     * The parcel carries these ten fields in this order. Keep it matched to writeToParcel.
      */
     protected TimeLineTecnicoModel(Parcel in) {
         equipe = in.readString();
@@ -40,6 +40,8 @@ public class TimeLineTecnicoModel implements Parcelable , Comparable<TimeLineTec
         siglaStatus = in.readString();
         info = in.readString();
         mID = in.readString();
+        matricula = in.readString();
+        online = in.readString();
     }
 
     public static final Creator<TimeLineTecnicoModel> CREATOR = new Creator<TimeLineTecnicoModel>() {
@@ -78,7 +80,9 @@ public class TimeLineTecnicoModel implements Parcelable , Comparable<TimeLineTec
     @Override
     public int compareTo(TimeLineTecnicoModel p) {
         try {
-            return dateFormat.parse(this.mDate).getTime() < dateFormat.parse(p.mDate).getTime() ? -1 : 1;
+            long a = dateFormat.parse(this.mDate).getTime();
+            long b = dateFormat.parse(p.mDate).getTime();
+            return a < b ? -1 : (a == b ? 0 : 1);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -183,5 +187,7 @@ public class TimeLineTecnicoModel implements Parcelable , Comparable<TimeLineTec
         dest.writeString(this.siglaStatus);
         dest.writeString(this.info);
         dest.writeString(this.mID);
+        dest.writeString(this.matricula);
+        dest.writeString(this.online);
     }
 }
