@@ -20,10 +20,9 @@ public class FotoAdapter extends BaseAdapter {
 
     private final LayoutInflater mInflater;
     /**
-     * The list is static, so building another FotoAdapter replaces the list that every existing
-     * instance reads.
+     * Each FotoAdapter keeps its own list, so building another one leaves existing instances as they are.
      */
-    private static List<FotoEntry> list;
+    private List<FotoEntry> list;
     private final Context ctx;
 
     public FotoAdapter(Context context, List<FotoEntry> results) {
