@@ -24,9 +24,9 @@ public class JecAdapter extends BaseAdapter {
 
     private final LayoutInflater mInflater;
     /**
-     * The list is static, so a new JecAdapter replaces the rows of every existing instance.
+     * Each JecAdapter holds its own rows.
      */
-    private static List<JecEntry> list;
+    private final List<JecEntry> list;
     private final Context ctx;
 
     public JecAdapter(Context context, List<JecEntry> results) {
