@@ -41,10 +41,10 @@ public class RegRedeFotoAdapter extends BaseAdapter {
 
     private final LayoutInflater mInflater;
     /**
-     * The list is static, and the caller's own list object is stored here. Removals from a row
-     * therefore change that list and are seen by every instance.
+     * The caller's own list object is stored here. Removals from a row therefore change that
+     * list.
      */
-    private static List<String> list;
+    private List<String> list;
     private final Context ctx;
 
     public RegRedeFotoAdapter(Context context, List<String> results) {
@@ -90,6 +90,7 @@ public class RegRedeFotoAdapter extends BaseAdapter {
         } else {
             // holder should exist here
             holder = (ViewHolder) convertView.getTag();
+            holder.ref = position;
         }
 
         // A null or empty name loads nothing.
@@ -112,6 +113,9 @@ public class RegRedeFotoAdapter extends BaseAdapter {
                 String urlFoto = Rede.getInstanceSync().getUrl(ctx) + "/getFoto?foto=" + foto;
                 GlideApp.with(ctx).load(urlFoto).into(holder.img);
             }
+        } else {
+            GlideApp.with(ctx).clear(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placeholder);
         }
 
         // Final copy so the anonymous listeners below can capture the holder.
