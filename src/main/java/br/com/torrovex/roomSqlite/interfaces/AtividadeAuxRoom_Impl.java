@@ -700,7 +700,7 @@ public final class AtividadeAuxRoom_Impl implements AtividadeAuxRoom {
     this.__preparedStmtOfDeleteAtividadesExcluidas = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM AtividadeAuxDAO where idAtividade not like ('%'+?+'%')";
+        final String _query = "DELETE FROM AtividadeAuxDAO where (',' || replace(?, ' ', '') || ',') not like ('%,' || idAtividade || ',%')";
         return _query;
       }
     };
