@@ -975,7 +975,7 @@ public final class AtividadeRoom_Impl implements AtividadeRoom {
     this.__preparedStmtOfDeleteAtividadesExcluidas = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM AtividadeDAO where idAtividade not like ('%'+?+'%')";
+        final String _query = "DELETE FROM AtividadeDAO where (',' || replace(?, ' ', '') || ',') not like ('%,' || idAtividade || ',%')";
         return _query;
       }
     };
