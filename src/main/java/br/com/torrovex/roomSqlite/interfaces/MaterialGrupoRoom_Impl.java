@@ -156,9 +156,8 @@ public final class MaterialGrupoRoom_Impl implements MaterialGrupoRoom {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // All rows go in one transaction, so one duplicate id aborts the whole list and rolls it
-      // back.
-      __insertionAdapterOfMatMaterialGrupoDAO.insert(material);
+      // All rows go in one transaction. An id that is already stored replaces the existing row.
+      __insertionAdapterOfMatMaterialGrupoDAO_1.insert(material);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
