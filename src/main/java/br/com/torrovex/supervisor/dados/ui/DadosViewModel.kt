@@ -36,8 +36,9 @@ class DadosViewModel(
 
     init {
         if(atividade != null){
+            _state.value = state.value.copy(atividade = atividade)
             // The list is loaded only for a non-null atividade whose idAtividadeTipo is not -1;
-            // otherwise state keeps the DadosState() defaults.
+            // otherwise state keeps the DadosState() defaults apart from atividade.
             if(atividade.idAtividadeTipo != -1){
                 viewModelScope.launch {
                     // Set id before getListButton runs, because the use case is called with
