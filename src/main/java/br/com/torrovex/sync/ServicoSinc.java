@@ -1397,13 +1397,17 @@ public class ServicoSinc extends IntentService {
                                             databaseSync.getAtividadeRoom().salvaAtualiza(new AtividadeDAO(atividadeAuxDAO));
                                         // These returns leave run while still inside the
                                         // synchronized block; the lock is released.
-                                        // postServiceStopped is not reached, but the finally below
+                                        // postServiceStopped is posted first, and the finally below
                                         // still stamps the last execution because statusCode is
                                         // already 200.
-                                        if (databaseSync.getAtividadeAuxRoom().qtdAtividadesEmDeslocamentoServidor() > 1)
+                                        if (databaseSync.getAtividadeAuxRoom().qtdAtividadesEmDeslocamentoServidor() > 1) {
+                                            ServiceStatusManager.postServiceStopped("ListarAtividades");
                                             return;
-                                        if (databaseSync.getAtividadeAuxRoom().qtdAtividadesEmDeslocamentoServidorEMobile() > 1)
+                                        }
+                                        if (databaseSync.getAtividadeAuxRoom().qtdAtividadesEmDeslocamentoServidorEMobile() > 1) {
+                                            ServiceStatusManager.postServiceStopped("ListarAtividades");
                                             return;
+                                        }
                                         // ATUALIZA AS ATIVIDADES QUE AINDA NÃO FORAM CONCLUIDAS OU ESTÃO EM EXECUÇÃO
                                         List<AtividadeAuxDAO> listAtividadeAtualizadas = databaseSync.getAtividadeAuxRoom().atividadesNaoConcluidasOuEmExecucao();
                                         List<AtividadeDAO> listAtividadeDAO = databaseSync.getAtividadeRoom().getAtividades(((Usuario) userSession.getAttribute(getApplicationContext())).idFuncionario);
@@ -1848,7 +1852,7 @@ public class ServicoSinc extends IntentService {
             Timber.d("getCheckListTemplateItemValorPadrao");
             new Thread() {
                 public void run() {
-                    ConfiguracaoSyncDAO result = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/ListaAtividade");
+                    ConfiguracaoSyncDAO result = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/v2.0/GetCheckListTemplateItemValorPadrao");
 
                     HttpMaxlineConnection http = new HttpMaxlineConnection();
                     OkHttpClient okHttpClient = getOkHttpClient(http);
@@ -2573,6 +2577,8 @@ public class ServicoSinc extends IntentService {
                             }
                         }
                     }
+                    // Each pass uses one attempt, so a pass with nothing to send still ends.
+                    tentatiava++;
                 }
             }
         }.start();
@@ -4622,7 +4628,7 @@ public class ServicoSinc extends IntentService {
                     HttpMaxlineConnection http = new HttpMaxlineConnection();
                     OkHttpClient client = getOkHttpClient(http);
                     if (client == null) return;
-                    String servico = "api/mobile/AtividadeDadosInstalacao";
+                    String servico = "api/mobile/AtividadeOrigem";
                     final ConfiguracaoSyncDAO result = databaseSync.getConfiguracaoSyncRoom().findByServico(servico);
                     int counter = validarTempoExecucao(result, 0) + validarRede();
                     int OK_SUCCESS = 0;
@@ -5237,9 +5243,9 @@ public class ServicoSinc extends IntentService {
                     // Today's messages are added to the table; those already stored are kept as
                     // they are, read flags included.
                     int tentativas = validarTempoExecucao(configuracaoSyncDAO, 0) + validarRede();
+                    ServiceStatusManager.postServiceRunning("ListaMensagem");
                     while (tentativas < 3) {
                         try {
-                            ServiceStatusManager.postServiceRunning("ListaMensagem");
                             Response<List<MensagemDAO>> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient)
                                     .getMensagem().ListaMensagem(new SimpleDateFormat("yyyy-MM-dd").format(new Date())).execute();
                             Timber.d("ListaMensagem response time : " + (execute.raw().receivedResponseAtMillis() - execute.raw().sentRequestAtMillis()) + " ms");
@@ -5252,7 +5258,6 @@ public class ServicoSinc extends IntentService {
                             synchronized (Util.lock) {
                                 databaseSync.getMensagemRoom().insertAll(execute.body());
                             }
-                            ServiceStatusManager.postServiceStopped("ListaMensagem");
                         } catch (Exception e) {
                             if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                                 AndroidUtil.savePreference(getApplicationContext(), "token", null);
@@ -5269,6 +5274,7 @@ public class ServicoSinc extends IntentService {
                             }
                         }
                     }
+                    ServiceStatusManager.postServiceStopped("ListaMensagem");
                 }
             };
 
@@ -5293,9 +5299,9 @@ public class ServicoSinc extends IntentService {
                     int respostaHttp = 0;
                     // The pop-ups in force replace the table.
                     int tentativas = validarTempoExecucao(configuracaoSyncDAO, 0) + validarRede();
+                    ServiceStatusManager.postServiceRunning("ListaMensagemPOPUP");
                     while (tentativas < 3) {
                         try {
-                            ServiceStatusManager.postServiceRunning("ListaMensagemPOPUP");
                             Response<List<MensagemPOPUPDAO>> execute = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), okHttpClient)
                                     .getMensagem().ListaMensagemPOPUP().execute();
                             Timber.d("ListaMensagemPOPUP response time : " + (execute.raw().receivedResponseAtMillis() - execute.raw().sentRequestAtMillis()) + " ms");
@@ -5309,7 +5315,6 @@ public class ServicoSinc extends IntentService {
                                 databaseSync.getMensagemPOPUPRoom().removeAll();
                                 databaseSync.getMensagemPOPUPRoom().insertAll(execute.body());
                             }
-                            ServiceStatusManager.postServiceStopped("ListaMensagemPOPUP");
                         } catch (Exception e) {
                             if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
                                 AndroidUtil.savePreference(getApplicationContext(), "token", null);
@@ -5326,6 +5331,7 @@ public class ServicoSinc extends IntentService {
                             }
                         }
                     }
+                    ServiceStatusManager.postServiceStopped("ListaMensagemPOPUP");
                 }
             };
 
@@ -6092,7 +6098,7 @@ public class ServicoSinc extends IntentService {
         Timber.d("getMotivoParalisacao");
         new Thread() {
             public void run() {
-                ConfiguracaoSyncDAO conf = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/VeiculoMarcacao");
+                ConfiguracaoSyncDAO conf = databaseSync.getConfiguracaoSyncRoom().findByServico("api/mobile/MotivosParalisacao");
                 MotivoParalisacaoRoom motivoParalisacaoDAO = databaseSync.getMotivoParalisacaoRoom();
                 int statusCode=0;
                 try {
