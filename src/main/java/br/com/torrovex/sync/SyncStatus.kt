@@ -117,7 +117,7 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
         val networkTestEvent = EventBus.getDefault().getStickyEvent(NetworkTestEvent::class.java)
         // With no connection the run ends with retry, so WorkManager reruns it under its backoff,
         // and the five-minute chain below is not enqueued.
-        if (!networkTestEvent.connection) {
+        if (networkTestEvent == null || !networkTestEvent.connection) {
             result = Result.retry()
             return result
         }
@@ -256,12 +256,17 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
         }
         val room = MaxlineDatabase.getInstanceSync(applicationContext)
         val roomMensagem = room.mensagemRoom
+        var postado = false
         try {
             val roomMaxConnection = HttpMaxlineConnection()
             val usuario = userSession.getAttribute(applicationContext) as Usuario
             // Without an authorized client nothing is fetched.
             val client = roomMaxConnection.AuthorizationTokenCore(applicationContext, usuario.login, usuario.senha)
                     ?: return
+            // The running flag is posted once, before the attempts; it is cleared when the
+            // method ends.
+            ServiceStatusManager.postServiceRunning("ListaMensagem")
+            postado = true
             var i = 0
             // Up to three attempts. Setting i to 5 ends the loop on success; adding 5 ends it
             // after a token error.
@@ -277,9 +282,6 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
                     var diaTransacao: String
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     diaTransacao = sdf.format(Date())
-                    // The running flag is posted before the request; it is cleared on the
-                    // successful path.
-                    ServiceStatusManager.postServiceRunning("ListaMensagem")
                     val retrofitConfig = RetrofitConfig(Rede.getInstanceSync().getUrl(applicationContext), client)
                     callback = retrofitConfig.mensagem.ListaMensagem(diaTransacao).execute()
                     val sentRequestAtMillis = callback.raw().sentRequestAtMillis
@@ -293,16 +295,15 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
                             try {
                                 val countMensagem = roomMensagem.countMensagem()
                                 roomMensagem.insertAll(lista)
-                                // Notifies only when fewer messages were stored before the insert
-                                // than were received, for example 4 stored and 6 received.
-                                if (countMensagem < lista.size) {
+                                // Notifies only when the insert increased the number of stored
+                                // messages, for example 4 stored before and 6 after.
+                                if (countMensagem < roomMensagem.countMensagem()) {
                                     Util.criarNotificacaoSimples(applicationContext, MensagemActivity::class.java, "Nova mensagem recebida!", "Servicos Campo")
                                 }
                             } catch (e: Exception) {
                                 i++
                             }
                         })
-                        ServiceStatusManager.postServiceStopped("ListaMensagem")
                     } else {
                         i = i + 1
                         // After the third unsuccessful response the method returns without further
@@ -321,6 +322,8 @@ class SyncStatus(context: Context, workerParams: WorkerParameters) : Worker(cont
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            if (postado) ServiceStatusManager.postServiceStopped("ListaMensagem")
         }
     }
 }
