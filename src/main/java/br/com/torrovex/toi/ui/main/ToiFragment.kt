@@ -27,6 +27,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -87,12 +88,14 @@ class ToiFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so the observer is removed when the fragment's view is
         // destroyed. Only action 1 is acted on here, and only while a view exists.
-        viewModel.mAction.observe(viewLifecycleOwner) {
-            if (it.action == 1 && view != null) {
-                // showSnackbar suspends until the snackbar is dismissed, so it has to run in a
-                // coroutine rather than inside the observer callback.
-                coroutineScope.launch {
-                    scaffoldState.snackbarHostState.showSnackbar(it.value.toString())
+        LaunchedEffect(Unit) {
+            viewModel.mAction.observe(viewLifecycleOwner) {
+                if (it.action == 1 && view != null) {
+                    // showSnackbar suspends until the snackbar is dismissed, so it has to run in a
+                    // coroutine rather than inside the observer callback.
+                    coroutineScope.launch {
+                        scaffoldState.snackbarHostState.showSnackbar(it.value.toString())
+                    }
                 }
             }
         }
