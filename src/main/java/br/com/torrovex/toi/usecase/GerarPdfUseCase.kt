@@ -176,7 +176,7 @@ class GerarPdfUseCase (
         val insertUri = resolver.insert(uri, values) ?: throw RuntimeException("MediaStore failed for some reason")
         resolver.openOutputStream(insertUri)?.use { os ->
             val bufferedSink = os.sink().buffer()
-            bufferedSink.writeAll(url.source())
+            url.source().use { bufferedSink.writeAll(it) }
             bufferedSink.close()
         }
         // Clearing first means the update changes only IS_PENDING. Setting it to 0 makes the entry
@@ -189,9 +189,9 @@ class GerarPdfUseCase (
     @Suppress("DEPRECATION")
     private suspend fun downloadLegacy(url: File, filename: String, mimeType: String, context: Context) = withContext(Dispatchers.IO) {
         val downloadFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), filename)
-        val out = downloadFile.sink().buffer()
-        out.writeAll(url.source())
-        out.close()
+        downloadFile.sink().buffer().use { out ->
+            url.source().use { out.writeAll(it) }
+        }
         // Scanning makes the new file show up for other apps on older versions.
         MediaScannerConnection.scanFile(context, arrayOf(downloadFile.absolutePath), arrayOf(mimeType), null)
     }
@@ -225,7 +225,7 @@ class GerarPdfUseCase (
 
         cell.addElement(paragraph)
         cell.paddingTop = 8f
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         cell.border = Rectangle.NO_BORDER
 
         return cell
@@ -256,7 +256,7 @@ class GerarPdfUseCase (
 
         cell.addElement(paragraph)
         cell.paddingBottom = 12f
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
         cell.backgroundColor = BaseColor.LIGHT_GRAY
         cell.colspan = colspan
 
@@ -272,7 +272,7 @@ class GerarPdfUseCase (
 
         cell.addElement(paragraph)
         cell.paddingBottom = 6f
-        cell.verticalAlignment = Element.ALIGN_CENTER
+        cell.verticalAlignment = Element.ALIGN_MIDDLE
 
         return cell
     }
@@ -318,7 +318,7 @@ class GerarPdfUseCase (
         document.add(Paragraph(chunkOne))
 
         // assinatura is a path inside the app's assets.
-        val image = BitmapFactory.decodeStream(context.assets.open(assinatura))
+        val image = context.assets.open(assinatura).use { BitmapFactory.decodeStream(it) }
         val stream = ByteArrayOutputStream()
         image.compress(Bitmap.CompressFormat.PNG, 100, stream)
 
