@@ -220,6 +220,7 @@ public class HttpMaxlineConnection {
             // A non-2xx status is turned into an exception so that it ends in the same error
             // string as a connection failure.
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
             } else {
                 return response.body().string();
@@ -239,13 +240,14 @@ public class HttpMaxlineConnection {
      * connection or read fails. Both the connect and read timeouts are 5 s.
      */
     public int testeConnectWebsite(String site) {
+        HttpURLConnection httpURLConnection = null;
         try {
 
             Timber.d("Site: " + site);
 
             URL url = new URL(site);
             URLConnection connection = FirebasePerfUrlConnection.instrument(url.openConnection());
-            HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+            httpURLConnection = (HttpURLConnection) connection;
 
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setConnectTimeout(5000);
@@ -263,6 +265,9 @@ public class HttpMaxlineConnection {
             if (e.getMessage() != null)
                 Timber.d(e.getMessage());
             return 0;
+        } finally {
+            if (httpURLConnection != null)
+                httpURLConnection.disconnect();
         }
     }
 }
