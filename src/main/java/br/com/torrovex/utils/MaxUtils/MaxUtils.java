@@ -15,9 +15,26 @@ import java.util.Objects;
 public class MaxUtils {
     public static String data = "";
 
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
+            String sb = i < pb.length ? pb[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
+            if (sa.length() != sb.length()) {
+                return sa.length() - sb.length();
+            }
+            int c = sa.compareTo(sb);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     /**
      * Shows the HML or development banner from the version name. Sends message 7 to the handler
-     * when the installed version sorts before the session's current version.
+     * when the installed version is numerically older than the session's current version.
      */
     public static void checkVersionAPP(View view, Handler handler) {
         try {
@@ -37,9 +54,9 @@ public class MaxUtils {
             } else
                 desenvolvimento.setVisibility(View.GONE);
 
-            // This is a plain string comparison, character by character, not a numeric version
-            // comparison.
-            if (version.compareTo(userSessionInfo.getVersao_atual()) < 0) {
+            // This compares the dot-separated components numerically, using each component's
+            // leading digits.
+            if (compareVersions(version, userSessionInfo.getVersao_atual()) < 0) {
                 SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
 
                 try {
