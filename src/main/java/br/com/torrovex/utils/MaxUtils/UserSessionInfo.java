@@ -30,7 +30,7 @@ public class UserSessionInfo {
             this.usuario = (Usuario) session.getAttribute(ctx);
             this.dataSync = MaxlineDatabase.getInstanceSync(ctx);
         } catch (Exception exception) {
-            Timber.e(LOG, "Classe: " + exception.getClass()
+            Timber.tag(LOG).e(exception, "Classe: " + exception.getClass()
                     + "\\nLocalização: " + exception.getLocalizedMessage()
                     + "\\nMensagem: " + exception.getMessage());
         }
