@@ -34,10 +34,10 @@ public class NetworkTestWork extends Worker {
     @Override
     public Result doWork() {
         long startTime = System.nanoTime();
+        InputStream inputStream = null;
         try {
             URL url;
             URLConnection urlConnection;
-            InputStream inputStream;
             int totalSize;
 
             url = new URL(Rede.servidorOu(getApplicationContext(), "https://files.example/") + "100k.txt");
@@ -54,6 +54,12 @@ public class NetworkTestWork extends Worker {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             // Any I/O error counts as offline. The next probe is still scheduled before returning
             // failure.
             EventBus.getDefault().postSticky(new NetworkTestEvent(false));
@@ -81,15 +87,15 @@ public class NetworkTestWork extends Worker {
     }
 
     /**
-     * With KEEP, unfinished work already queued under this name stays and the new request is
-     * dropped.
+     * With REPLACE, unfinished work already queued under this name, including this run, is
+     * cancelled and the new request takes its place.
      */
     private void createWork() {
         OneTimeWorkRequest myWorkRequest = new OneTimeWorkRequest.Builder(NetworkTestWork.class)
                 .setInitialDelay(5, TimeUnit.MINUTES)
                 .addTag("uniqueWorkerName").build();
         WorkManager.getInstance(getApplicationContext())
-                .enqueueUniqueWork("uniqueWorkerName", ExistingWorkPolicy.KEEP, myWorkRequest);
+                .enqueueUniqueWork("uniqueWorkerName", ExistingWorkPolicy.REPLACE, myWorkRequest);
     }
 
 }
