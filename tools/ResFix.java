@@ -43,10 +43,15 @@ public class ResFix {
         for (Path f : files) {
             String text = read(f);
             String out = MACRO.matcher(text).replaceAll("");
-            for (Map.Entry<String, String> e : macros.entrySet()) {
-                out = out.replace("@macro/" + e.getKey() + "\"", e.getValue() + "\"")
-                        .replace("@macro/" + e.getKey() + "<", e.getValue() + "<");
-            }
+            String prev;
+            int passes = 0;
+            do {
+                prev = out;
+                for (Map.Entry<String, String> e : macros.entrySet()) {
+                    out = out.replace("@macro/" + e.getKey() + "\"", e.getValue() + "\"")
+                            .replace("@macro/" + e.getKey() + "<", e.getValue() + "<");
+                }
+            } while (!out.equals(prev) && ++passes <= macros.size());
             if (f.getParent().getFileName().toString().startsWith("values")) {
                 out = ID.matcher(out).replaceAll("<item type=\"id\" name=\"$1\"/>");
                 out = PERCENT.matcher(out).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
