@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -200,7 +200,7 @@ public class Atividade extends MaxlineAppCompactActivity {
 
     /**
      * Finds views showing the current title. A single match is used as is. With several, the first
-     * whose parent is an android.widget.Toolbar wins. Width is set to MATCH_PARENT so centred
+     * whose parent is an AppCompat Toolbar wins. Width is set to MATCH_PARENT so centred
      * alignment spans the whole bar.
      */
     private void centerTitle() {

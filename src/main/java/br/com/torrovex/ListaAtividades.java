@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -617,7 +617,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Finds the action bar title by its text. With one match that view is used directly; with
-     * several, the one whose parent is an android.widget.Toolbar. The match must be an
+     * several, the one whose parent is an AppCompat Toolbar. The match must be an
      * AppCompatTextView or the cast throws.
      */
     private void centerTitle() {

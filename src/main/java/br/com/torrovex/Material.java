@@ -143,13 +143,13 @@ public class Material extends MaxlineAppCompactActivity implements
         if (textViews.size() > 0) {
             AppCompatTextView appCompatTextView = null;
             // With one match, that view is used. Otherwise the one whose parent is
-            // android.widget.Toolbar is used. Either cast throws if the view is not an
+            // the AppCompat Toolbar is used. Either cast throws if the view is not an
             // AppCompatTextView.
             if (textViews.size() == 1) {
                 appCompatTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 for (View v : textViews) {
-                    if (v.getParent() instanceof android.widget.Toolbar) {
+                    if (v.getParent() instanceof Toolbar) {
                         appCompatTextView = (AppCompatTextView) v;
                         break;
                     }

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -176,7 +176,7 @@ public class Veiculo extends MaxlineAppCompactActivity {
                 titleTextView = (AppCompatTextView) textViews.get(0);
             } else {
                 // When several views carry the title text, the one inside an
-                // android.widget.Toolbar is taken.
+                // AppCompat Toolbar is taken.
                 for (View tv : textViews) {
                     if (tv.getParent() instanceof Toolbar) {
                         titleTextView = (AppCompatTextView) tv;

@@ -40,7 +40,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.ActivityCompat;
@@ -1047,7 +1047,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
 
     /**
      * Centers the action bar title. When several views show the title text, the one whose parent
-     * is an android.widget.Toolbar wins; the cast assumes it is an AppCompatTextView.
+     * is an AppCompat Toolbar wins; the cast assumes it is an AppCompatTextView.
      */
     private void centerTitle() {
         ArrayList<View> textViews = new ArrayList<View>();
