@@ -84,6 +84,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -124,7 +125,8 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
     public void login() {
         Timber.d("Login");
         Util.progressDialog(this, "Aguarde..");
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
 
@@ -402,6 +404,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                 }
             }
         });
+        executor.shutdown();
 
     }
 
