@@ -51,6 +51,7 @@ public class BootReceiver extends BroadcastReceiver {
 						ct.startService(localIntent2);
 
 					}catch(Exception e){
+						Util.setSyncing(false);
 						e.printStackTrace();
 					}
 
