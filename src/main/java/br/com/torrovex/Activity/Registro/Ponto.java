@@ -1894,7 +1894,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
         super.onDestroy();
         // Pairs with the broadcastIntent(true) sent in onCreate.
         broadcastIntent(false);
-        handler.removeCallbacksAndMessages(this);
+        handler.removeCallbacksAndMessages(null);
         // Disposing stops pending Room callbacks from touching views after the screen is gone.
         disposables.dispose();
         timeHandler.removeCallbacks(updateTimerThread);
