@@ -174,6 +174,8 @@ public class AtividadesTest {
         AppTeste.esperar(() -> db.getAtividadeOrigemHtmlRoom().getAll().size() == 4 && db.getDebitosHtmllRoom().getAll().size() == 4
                 && db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
         assertTrue(db.getAtividadeOrigemHtmlRoom().findByID("50010").getHtml().contains("Central de atendimento"));
+        // O diálogo de progresso do download fecha quando as páginas chegam, e a lista volta a responder.
+        AppTeste.esperar(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     /** O engano que o código barra: abrir outra ordem com uma já em execução. */

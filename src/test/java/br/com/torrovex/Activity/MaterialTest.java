@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,12 +48,15 @@ import br.com.torrovex.utils.Util;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -298,6 +302,76 @@ public class MaterialTest {
         assertEquals(tela.getString(R.string.quantidade_nao_disponivel), ShadowToast.getTextOfLatestToast());
         assertTrue(db().getMovimentacaoMaterialRoom().getMovimentacaoAplicados("OS45001").isEmpty());
         assertEquals(4, (int) db().getMaterialRoom().getMaterial(7004).getQuantidade());
+    }
+
+    /** The server refusing an accept: its error is shown, not a success. */
+    @Test
+    public void aceiteRecusadoPeloServidorMostraOErro() {
+        Material tela = abrirMaterial(1);
+        ListView lista = pagina(tela, 1).getView().findViewById(R.id.lstMateriais);
+        shadowOf(tela).clickMenuItem(R.id.action_refresh);
+        esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() == 1);
+        estoque(7005).addProperty("status", "Estoque");
+        lista.performItemClick(null, 0, 0);
+        AlertDialog pergunta = ShadowAlertDialog.getLatestAlertDialog();
+        botao(DialogInterface.BUTTON_POSITIVE);
+        esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != pergunta && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertEquals(tela.getString(R.string.erro_obter_dados), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** The server refusing a return: after its error the pick stays pending, to be sent again. */
+    @Test
+    public void devolucaoRecusadaMantemOPendente() {
+        Material tela = abrirMaterial(2);
+        esperar(() -> ShadowToast.shownToastCount() >= 3);
+        shadowOf(tela).clickMenuItem(R.id.action_add);
+        ListView escolha = ShadowDialog.getLatestDialog().findViewById(R.id.lstMateriais);
+        esperar(() -> escolha.getAdapter() != null && escolha.getAdapter().getCount() == 4);
+        escolha.performItemClick(null, posicao(escolha, 7002), 0);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edtinput)).setText("5");
+        botao(DialogInterface.BUTTON_POSITIVE);
+        estoque(7002).addProperty("quantidade", 1);
+
+        pagina(tela, 2).getView().findViewById(R.id.btnSalvar).performClick();
+        AlertDialog pergunta = ShadowAlertDialog.getLatestAlertDialog();
+        botao(DialogInterface.BUTTON_POSITIVE);
+        esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != pergunta && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        botao(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, db().getMaterialRoom().countPendenteDevolucao());
+    }
+
+    /** A send the server refuses after one it accepted: only the refused application stays unsent. */
+    @Test
+    public void aplicacaoRecusadaNaoReenviaAsJaAceitas() {
+        Aplicacao tela = abrirAplicacao();
+        ListView lista = pagina(tela, 0).getView().findViewById(R.id.lstMateriais);
+        for (int id : new int[]{7002, 7001}) {
+            esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() == 4);
+            lista.performItemClick(null, posicao(lista, id), 0);
+            Dialog dialogo = ShadowDialog.getLatestDialog();
+            ((EditText) dialogo.findViewById(R.id.edtQuantidade)).setText("1");
+            dialogo.findViewById(R.id.button_save_user_data).performClick();
+        }
+        estoque(7001).addProperty("quantidade", 0);
+
+        assertTrue(shadowOf(tela).clickMenuItem(R.id.action_save));
+        botao(DialogInterface.BUTTON_POSITIVE);
+        esperar(() -> tela.getString(R.string.material_aplicado_off).equals(ShadowToast.getTextOfLatestToast()));
+        List<MaterialMovimentacaoDAO> naoEnviadas = db().getMovimentacaoMaterialRoom().getMaterialAplicadoNotSync();
+        assertEquals(1, naoEnviadas.size());
+        assertEquals(7001, naoEnviadas.get(0).getIdMaterialEstoqueOrigem());
+        assertEquals(1, servidor.lista("materiaisAplicados").size());
+    }
+
+    /** Aplicações recreated (a rotation) on its Kits tab comes back on that tab. */
+    @Test
+    public void aplicacaoRecriadaNaAbaDeKitsVoltaNela() {
+        Intent intent = abrirAplicacao().getIntent();
+        ActivityController<Aplicacao> controle = Robolectric.buildActivity(Aplicacao.class, intent).setup();
+        ((TabHost) controle.get().findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        controle.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((TabHost) controle.get().findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 
     // ------------------------------------------------------------------ support

@@ -294,6 +294,19 @@ class CheckListTest {
         assertEquals(hist.idStatus.toLong(), volta.idStatus.toLong())
     }
 
+    /** Separators typed into the masked fields (CPF, CNPJ, Telefone) are dropped, as their masks take digits only. */
+    @Test
+    fun separadoresDigitadosNosCamposComMascaraDescartados() {
+        val ckl = checklist()
+        digitar("CPF de quem acompanhou", "529.98")
+        digitar("CNPJ do cliente (empresa)", "11.2")
+        digitar("Telefone de contato", "31 9")
+        val valores = ckl.viewModel.cklList.value!!.associate { it.tipo to it.valor }
+        assertEquals("52998", valores["CPF"])
+        assertEquals("112", valores["CNPJ"])
+        assertEquals("319", valores["Telefone"])
+    }
+
     /** C1 rules: with the client present a mandatory CPF left empty, then an invalid mandatory CNPJ, each refused with its message; nothing is saved. */
     @Test
     fun cpfVazioECnpjInvalidoRecusados() {

@@ -24,6 +24,7 @@ import br.com.torrovex.servidor.Estado;
 import br.com.torrovex.servidor.ServidorTeste;
 import br.com.torrovex.utils.AndroidUtil;
 import br.com.torrovex.utils.NetworkTestEvent;
+import br.com.torrovex.utils.ServiceStatusManager;
 
 import com.google.gson.JsonParser;
 
@@ -86,6 +87,15 @@ public class ServicoSincTest {
                 && db().getAtividadeOrigemHtmlRoom().getAll().size() == 4 && db().getAtividadeStatusRoom().todos().size() == 10
                 && db().getPhotoRoom().getFotoNotSync().isEmpty());
         assertEquals(3, servidor.fotos.get("f-1.jpg").length);
+    }
+
+    /** Two orders in transit on the server: the activity download still ends, so a later one can run. */
+    @Test
+    public void atvComDuasOrdensEmDeslocamentoLiberaOProximoDownload() {
+        for (int id : new int[]{5001, 5002}) servidor.atividade(id).addProperty("idStatus", 6);
+        sinc("atv");
+        esperar(() -> db().getAtividadeAuxRoom().qtdAtividadesEmDeslocamentoServidor() == 2);
+        esperar(() -> !ServiceStatusManager.isServiceRunning("ListarAtividades"));
     }
 
     @Test

@@ -462,6 +462,14 @@ public class MensagemPontoTest {
         });
     }
 
+    /** Answering a message that names no service: the new-message screen opens on the order. */
+    @Test
+    public void respostaSemServicoAbreANovaMensagem() {
+        Intent intent = new Intent(ctx(), MensagemNovaActivity.class).putExtra("OS", "5001").putExtra("ASSUNTO", "#OS OS45001");
+        MensagemNovaActivity tela = Robolectric.buildActivity(MensagemNovaActivity.class, intent).setup().get();
+        assertFalse(tela.isFinishing());
+    }
+
     /** A harmless mistake: saving a message with no text warns and sends nothing. */
     @Test
     public void mensagemSemTextoNaoEEnviada() {
