@@ -495,7 +495,7 @@ final class Servidor {
                     "pendencia", p.campo("pendencia"), "obs", p.campo("obs"), "data", agora()));
             return texto(200, "Sucesso:::Vistoria registrada");
         });
-        // JEC inspections and network registry (issue 13): the technician's orders to inspect, with the
+        // JEC inspections and network registry: the technician's orders to inspect, with the
         // state of their last inspection; the photos sent for an order; a network registry.
         publica("POST", "GetVistoriasJec", p -> {
             JsonObject u = usuarioDoFormulario(p);
