@@ -362,26 +362,26 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                                 }
                             }
                             Date date = new Date();
-                            HoraExtraEntry is = new HoraExtraEntry();
-                            is.setId_funcionario(((Usuario) userSession.getAttribute(EstenderHorario.this)).getIdFuncionario());
+                            HoraExtraEntry horaExtra = new HoraExtraEntry();
+                            horaExtra.setId_funcionario(((Usuario) userSession.getAttribute(EstenderHorario.this)).getIdFuncionario());
                             // This timestamp is device time with no server offset. It is formatted
                             // in the zone that the clock runnable sets on the shared dateFormat.
                             synchronized (dateFormat) {
-                                is.setData("" + dateFormat.format(date));
+                                horaExtra.setData("" + dateFormat.format(date));
                             }
-                            is.setTempo("" + spTempo.getSelectedItem().toString());
-                            is.setLatitude("" + lat);
-                            is.setLongitude("" + longi);
-                            is.setMotivo_he("" + spMotivo.getSelectedItem().toString());
-                            is.setMotivo("" + reason);
-                            is.setImei("" + imei);
-                            is.setRequestID("" + RequestId);
-                            is.setGuid("" + ((Usuario) userSession.getAttribute(EstenderHorario.this)).getGuid_usuario());
-                            is.setObs("" + txtObs.getText().toString());
+                            horaExtra.setTempo("" + spTempo.getSelectedItem().toString());
+                            horaExtra.setLatitude("" + lat);
+                            horaExtra.setLongitude("" + longi);
+                            horaExtra.setMotivo_he("" + spMotivo.getSelectedItem().toString());
+                            horaExtra.setMotivo("" + reason);
+                            horaExtra.setImei("" + imei);
+                            horaExtra.setRequestID("" + RequestId);
+                            horaExtra.setGuid("" + ((Usuario) userSession.getAttribute(EstenderHorario.this)).getGuid_usuario());
+                            horaExtra.setObs("" + txtObs.getText().toString());
 
                             RetrofitConfig retrofitConfig = new RetrofitConfig(Rede.getInstanceSync().getUrl(getApplicationContext()), client);
-                            Call<String> callPingHe = retrofitConfig.getPontoService().estenderHorario(is);
-                            Timber.d(new Gson().toJson(is));
+                            Call<String> callPingHe = retrofitConfig.getPontoService().estenderHorario(horaExtra);
+                            Timber.d(new Gson().toJson(horaExtra));
                             // execute() blocks until the response arrives, which is why the
                             // request runs on its own thread.
                             Response<String> resultPingHE = callPingHe.execute();
@@ -594,9 +594,9 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
                         if (finalize) {
                             finish();
                         } else if (mensagem.contains("GPS desligado") || mensagem.contains("localiza\ufffd\ufffdo simulada") || mocked) {
-                            Message bundle = new Message();
-                            bundle.what = 109;
-                            EstenderHorario.this.handler.sendMessage(bundle);
+                            Message msg = new Message();
+                            msg.what = 109;
+                            EstenderHorario.this.handler.sendMessage(msg);
                         }
                         if (toast != null && toast != "") {
                             Toast.makeText(getApplicationContext(), toast, Toast.LENGTH_LONG).show();
@@ -630,11 +630,11 @@ public class EstenderHorario extends MaxlineAppCompactActivity {
             return true;
         } else if (id == R.id.action_save) {
             try {
-                Message bundle = new Message();
+                Message msg = new Message();
                 // Save goes through the handler (code 108) instead of calling sendHE directly. The
                 // item still falls through to the superclass.
-                bundle.what = 108;
-                handler.sendMessage(bundle);
+                msg.what = 108;
+                handler.sendMessage(msg);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -835,7 +835,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
         }
     }
 
-    public void showMessage(final String title, String Message, final int icon, final boolean kill, final String toa, int quanto) {
+    public void showMessage(final String title, String Message, final int icon, final boolean finalizar, final String toast, int milis) {
         View view = getLayoutInflater().inflate(R.layout.qustom_dialog_layout, null);
         TextView titulo = view.findViewById(androidx.transition.R.id.alertTitle);
         TextView mensage = view.findViewById(androidx.transition.R.id.message);
@@ -856,22 +856,21 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                 this, R.style.MyAlertDialog).create();
         alertDialog.setView(view);
         alertDialog.setCancelable(false);
-        final String toas = toa;
 
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 alertDialog.dismiss();
-                if (kill)
+                if (finalizar)
                     finish();
-                if (toas != null && toas != "") {
-                    Toast.makeText(getApplicationContext(), toa, Toast.LENGTH_LONG).show();
+                if (toast != null && toast != "") {
+                    Toast.makeText(getApplicationContext(), toast, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
         });
         alertDialog.show();
 
-        if (quanto > 0) {
+        if (milis > 0) {
             final Handler handler = new Handler();
             final Runnable runnable = new Runnable() {
                 @Override
@@ -879,7 +878,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                     if (alertDialog.isShowing()) {
                         alertDialog.dismiss();
 
-                        if (kill)
+                        if (finalizar)
 
                             finish();
                     }
@@ -894,7 +893,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                 }
             });
 
-            handler.postDelayed(runnable, quanto);
+            handler.postDelayed(runnable, milis);
         }
     }
 

@@ -31,13 +31,13 @@ public class AlarmeAdapter extends ArrayAdapter<AlarmeTipoDAO> {
 
 
     public AlarmeAdapter(Context context, int textViewResourceId,
-                         ArrayList<AlarmeTipoDAO> countryList) {
-        super(context, textViewResourceId, countryList);
+                         ArrayList<AlarmeTipoDAO> alarmes) {
+        super(context, textViewResourceId, alarmes);
 
         // Rows are read from this copy, while the row count comes from the list handed to super.
         // Both must keep the same length and order.
         alarmeList = new ArrayList<AlarmeTipoDAO>();
-        this.alarmeList.addAll(countryList);
+        this.alarmeList.addAll(alarmes);
         mInflater = LayoutInflater.from(context);
         ct = context;
     }

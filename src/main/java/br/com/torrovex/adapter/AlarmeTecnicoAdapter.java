@@ -29,13 +29,13 @@ public class AlarmeTecnicoAdapter extends ArrayAdapter<AlarmeTecnicoDAO> {
 
 
     public AlarmeTecnicoAdapter(Context context, int textViewResourceId,
-                         ArrayList<AlarmeTecnicoDAO> countryList) {
-        super(context, textViewResourceId, countryList);
+                         ArrayList<AlarmeTecnicoDAO> alarmes) {
+        super(context, textViewResourceId, alarmes);
 
         // Rows come from this copy while the count comes from the list given to super, so the two
         // must stay in step.
         alarmeList = new ArrayList<AlarmeTecnicoDAO>();
-        this.alarmeList.addAll(countryList);
+        this.alarmeList.addAll(alarmes);
         mInflater = LayoutInflater.from(context);
         ct = context;
     }

@@ -21,20 +21,20 @@ import java.util.ArrayList;
 public class CustomArrayAdapter extends ArrayAdapter<String>
 {
     private final LayoutInflater mInflater;
-    public ArrayList<String> tecList, tempCustomer, suggestions;
+    public ArrayList<String> listaItens, copiaItens, suggestions;
     Context ct;
     AtividadeDAO ativ = null;
     int selected = 0;
 
     public CustomArrayAdapter(Context context, int textViewResourceId,
-                                  ArrayList<String> countryList, AtividadeDAO at) {
-        super(context, textViewResourceId, countryList);
+                                  ArrayList<String> itens, AtividadeDAO at) {
+        super(context, textViewResourceId, itens);
 
-        tecList = new ArrayList<String>();
-        this.tecList.addAll(countryList);
+        listaItens = new ArrayList<String>();
+        this.listaItens.addAll(itens);
         // at must be non-null with a non-null NIC, since getView reads it for every row.
         ativ = at;
-        tempCustomer  = new ArrayList<>(countryList);
+        copiaItens  = new ArrayList<>(itens);
         suggestions = new ArrayList<>();
         mInflater = LayoutInflater.from(context);
         ct = context;

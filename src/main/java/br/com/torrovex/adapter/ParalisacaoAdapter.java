@@ -20,25 +20,25 @@ import java.util.ArrayList;
 public class ParalisacaoAdapter extends ArrayAdapter<ParalisacaoDAO>
 {
     private final LayoutInflater mInflater;
-    public ArrayList<ParalisacaoDAO> tecList;
+    public ArrayList<ParalisacaoDAO> listaParalisacoes;
     Context ct;
     int selected = 0;
 
 
     public ParalisacaoAdapter(Context context, int textViewResourceId,
-                                       ArrayList<ParalisacaoDAO> countryList) {
-        super(context, textViewResourceId, countryList);
+                                       ArrayList<ParalisacaoDAO> paralisacoes) {
+        super(context, textViewResourceId, paralisacoes);
 
         // Rows come from this copy while the count comes from the list given to super, so the two
         // must match.
-        tecList = new ArrayList<ParalisacaoDAO>();
-        this.tecList.addAll(countryList);
+        listaParalisacoes = new ArrayList<ParalisacaoDAO>();
+        this.listaParalisacoes.addAll(paralisacoes);
         mInflater = LayoutInflater.from(context);
         ct = context;
     }
 
     public ArrayList<ParalisacaoDAO> getList() {
-        return this.tecList;
+        return this.listaParalisacoes;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ParalisacaoAdapter extends ArrayAdapter<ParalisacaoDAO>
         }
 
 
-        final ParalisacaoDAO paralisacao = tecList.get(position);
+        final ParalisacaoDAO paralisacao = listaParalisacoes.get(position);
         viewHolder.txtData.setText(paralisacao.getData());
         viewHolder.txtMotivo.setText(motivos(paralisacao.getMotivo()));
         viewHolder.txtTipo.setText(tipo(paralisacao.getTipo()));

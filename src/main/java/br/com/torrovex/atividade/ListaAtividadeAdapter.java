@@ -21,7 +21,7 @@ public class ListaAtividadeAdapter extends ArrayAdapter<AtividadeDAO> {
      * getView reads rows from this copy, while the inherited count comes from the list passed to
      * super. Both must hold the same entries.
      */
-    public ArrayList<AtividadeDAO> tecList;
+    public ArrayList<AtividadeDAO> listaAtividades;
     
     Context ct;
 
@@ -33,10 +33,10 @@ public class ListaAtividadeAdapter extends ArrayAdapter<AtividadeDAO> {
      * The resource id only reaches ArrayAdapter, because getView below inflates its own row
      * layout.
      */
-    public ListaAtividadeAdapter(Context context, int textViewResourceId, ArrayList<AtividadeDAO> countryList) {
-        super(context, textViewResourceId, countryList);
-        this.tecList = new ArrayList<AtividadeDAO>();
-        this.tecList.addAll(countryList);
+    public ListaAtividadeAdapter(Context context, int textViewResourceId, ArrayList<AtividadeDAO> atividades) {
+        super(context, textViewResourceId, atividades);
+        this.listaAtividades = new ArrayList<AtividadeDAO>();
+        this.listaAtividades.addAll(atividades);
         mInflater = LayoutInflater.from(context);
         ct = context;
     }
@@ -46,7 +46,7 @@ public class ListaAtividadeAdapter extends ArrayAdapter<AtividadeDAO> {
      * This returns the copy that getView reads, so changes made through it change what is drawn.
      */
     public ArrayList<AtividadeDAO> getList() {
-        return tecList;
+        return listaAtividades;
     }
     
     private class ViewHolder {
@@ -80,12 +80,12 @@ public class ListaAtividadeAdapter extends ArrayAdapter<AtividadeDAO> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        AtividadeDAO country = tecList.get(position);
+        AtividadeDAO atividade = listaAtividades.get(position);
 
-        holder.status.setText(country.getStatus());
+        holder.status.setText(atividade.getStatus());
         // A null summary is shown as empty text.
-        holder.info.setText(country.getResumo() == null ? "" : country.getResumo());
-        holder.txtPrio.setText(country.getPrio());
+        holder.info.setText(atividade.getResumo() == null ? "" : atividade.getResumo());
+        holder.txtPrio.setText(atividade.getPrio());
         // The background is set on every bind, so recycled rows always share the same selector.
         holder.row.setBackgroundDrawable(ct.getResources().getDrawable(R.drawable.list_selector_theme));
 

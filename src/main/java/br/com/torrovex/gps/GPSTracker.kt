@@ -333,7 +333,7 @@ class GPSTracker : Service() {
 
         // The speed of this accepted fix becomes the process-noise value for the next call.
         currentSpeed = location.speed
-        volleyPost(location)
+        salvarLocalizacao(location)
         val locationString = location.toString()
         writeFile(locationString)
         return true
@@ -355,7 +355,7 @@ class GPSTracker : Service() {
         }
     }
 
-    private fun volleyPost(location: Location) {
+    private fun salvarLocalizacao(location: Location) {
         LocationUpdatesService.lastLocation = location
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             LocationUpdatesService.moked = location.isMock

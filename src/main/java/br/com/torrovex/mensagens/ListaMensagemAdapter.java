@@ -16,22 +16,22 @@ import java.util.ArrayList;
 public class ListaMensagemAdapter extends ArrayAdapter<MensagemEntry> {
 
 	Context ct;
-	public ArrayList<MensagemEntry> tecList;
+	public ArrayList<MensagemEntry> listaMensagens;
 	int selected = 0;
 	private final LayoutInflater mInflater;
 
-	public ListaMensagemAdapter(Context context, int textViewResourceId, ArrayList<MensagemEntry> countryList) {
-		super(context, textViewResourceId, countryList);		
-		// tecList is a separate copy of countryList. getView reads rows only from this copy, so
+	public ListaMensagemAdapter(Context context, int textViewResourceId, ArrayList<MensagemEntry> mensagens) {
+		super(context, textViewResourceId, mensagens);		
+		// listaMensagens is a separate copy of mensagens. getView reads rows only from this copy, so
 		// later changes to the caller's list do not show here.
-		this.tecList = new ArrayList<MensagemEntry>();
-        this.tecList.addAll(countryList);
+		this.listaMensagens = new ArrayList<MensagemEntry>();
+        this.listaMensagens.addAll(mensagens);
         mInflater = LayoutInflater.from(context);
 		this.ct = context;
 	}
 
 	public ArrayList<MensagemEntry> getList() {
-		return tecList;
+		return listaMensagens;
 	}
 
 	private class ViewHolder {
@@ -58,24 +58,24 @@ public class ListaMensagemAdapter extends ArrayAdapter<MensagemEntry> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		MensagemEntry tec = tecList.get(position);
+		MensagemEntry mensagem = listaMensagens.get(position);
 		
-		holder.image.setImageDrawable(ct.getResources().getDrawable(getImageId(tec.getImg())));
+		holder.image.setImageDrawable(ct.getResources().getDrawable(getImageId(mensagem.getImg())));
 		// This default stays when getData() has no part after the first space or that part is
 		// shorter than 5 characters. For example, "... 14:32:07" shows "14:32".
 		String horario = "00:01";
 
 		// Takes the "HH:mm" part of the date; keeps the default when the format doesn't match
 		try {
-			horario = ((tec.getData().split(" ")))[1].substring(0, 5);
+			horario = ((mensagem.getData().split(" ")))[1].substring(0, 5);
 		} catch (Exception e) {
 
 		}
 
 		holder.time.setText(horario);
 
-		holder.title.setText(tec.getTitulo());
-		holder.message.setText(tec.getTexto());
+		holder.title.setText(mensagem.getTitulo());
+		holder.message.setText(mensagem.getTexto());
 
 		return convertView;
 		

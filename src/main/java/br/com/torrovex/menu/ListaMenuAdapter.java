@@ -21,21 +21,21 @@ import java.util.ArrayList;
 public class ListaMenuAdapter extends ArrayAdapter<MenuEntry> {
 
 	Context ct;
-	public ArrayList<MenuEntry> tecList;
+	public ArrayList<MenuEntry> listaMenus;
 	int selected = 0;
 	private final LayoutInflater mInflater;
 
-	public ListaMenuAdapter(Context context, int textViewResourceId, ArrayList<MenuEntry> countryList) {
-		super(context, textViewResourceId, countryList);		
-		// This is a copy of countryList, and getView reads only from it.
-		this.tecList = new ArrayList<>();
-        this.tecList.addAll(countryList);        
+	public ListaMenuAdapter(Context context, int textViewResourceId, ArrayList<MenuEntry> menus) {
+		super(context, textViewResourceId, menus);		
+		// This is a copy of menus, and getView reads only from it.
+		this.listaMenus = new ArrayList<>();
+        this.listaMenus.addAll(menus);        
         mInflater = LayoutInflater.from(context);
 		this.ct = context;
 	}
 
 	public ArrayList<MenuEntry> getList() {
-		return tecList;
+		return listaMenus;
 	}
 
 	private class ViewHolder {
@@ -63,13 +63,13 @@ public class ListaMenuAdapter extends ArrayAdapter<MenuEntry> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		MenuEntry tec = tecList.get(position);
+		MenuEntry menu = listaMenus.get(position);
 		
-		holder.image.setImageDrawable(ct.getResources().getDrawable(getImageId(tec.getImagem())));
+		holder.image.setImageDrawable(ct.getResources().getDrawable(getImageId(menu.getImagem())));
 		// Both branches set the title colour and the row background, because a recycled row may
 		// still carry the other state's styling. Of the three background calls here, the last one,
 		// menu_selector_disabled, is the one that remains.
-		if(tec.isAtivo() == false){
+		if(menu.isAtivo() == false){
 
             holder.internalRow.setBackgroundDrawable(ct.getResources().getDrawable(R.drawable.list_selector));
             holder.internalRow.setBackgroundColor(Color.parseColor("#999999"));
@@ -80,8 +80,8 @@ public class ListaMenuAdapter extends ArrayAdapter<MenuEntry> {
             holder.internalRow.setBackgroundDrawable(ct.getResources().getDrawable(R.drawable.menu_selector));
 		}
 
-		holder.title.setText(tec.getTitulo());
-		holder.subtitle.setText(tec.getSubTitulo());
+		holder.title.setText(menu.getTitulo());
+		holder.subtitle.setText(menu.getSubTitulo());
 
 		return convertView;		
 	}

@@ -213,12 +213,10 @@ public class Rede {
         OkHttpClient okHttpClient = null;
         try {
 
-            Usuario pcl = null;
+            Usuario usuario = (Usuario) userSession.getAttribute(ct);
 
-            pcl = (Usuario) userSession.getAttribute(ct);
-
-            if (pcl != null) {
-                okHttpClient = httpMaxlineConnection.AuthorizationTokenCore(ct, pcl.getLogin(), pcl.getSenha());
+            if (usuario != null) {
+                okHttpClient = httpMaxlineConnection.AuthorizationTokenCore(ct, usuario.getLogin(), usuario.getSenha());
             }
 
         } catch (Exception e) {

@@ -100,11 +100,11 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
      * The activity is passed as a Serializable under the key "atividade", which onCreateView reads
      * back.
      */
-    public static AtividadeAcoes newInstance(AtividadeDAO gameId) {
+    public static AtividadeAcoes newInstance(AtividadeDAO atividade) {
         AtividadeAcoes fragment = new AtividadeAcoes();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("atividade", gameId);
+        bundle.putSerializable("atividade", atividade);
 
         // set Arguments
         fragment.setArguments(bundle);
@@ -372,7 +372,7 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
                         TelephonyManager tManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
                         // From API 26 the ANDROID_ID is sent in the imei field. If lookup fails,
                         // an empty string is sent.
-                        imei = ((int) Build.VERSION.SDK_INT >= 26) ? Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID) : tManager.getDeviceId();
+                        imei = (Build.VERSION.SDK_INT >= 26) ? Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID) : tManager.getDeviceId();
                     } catch (Exception e) {
                         Timber.e(getString(R.string.nao_foi_possivel_recuperar_imei));
                     }

@@ -29,10 +29,10 @@ public interface ConfiguracaoSyncRoom {
     ConfiguracaoSyncDAO findByServico(String servico);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void salvar(ConfiguracaoSyncDAO checklist);
+    void salvar(ConfiguracaoSyncDAO configuracao);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<ConfiguracaoSyncDAO> servico);
+    void insertAll(List<ConfiguracaoSyncDAO> configuracoes);
 
     /**
      * Sets atualizar to 0 for one service, while updateAll sets it to 1 for every row.
@@ -44,13 +44,13 @@ public interface ConfiguracaoSyncRoom {
     void editar(TipoServicoComplementarDAO tipoServico);
 
     @Update
-    void update(ConfiguracaoSyncDAO checklist);
+    void update(ConfiguracaoSyncDAO configuracao);
 
     @Query("update ConfiguracaoSyncDAO set atualizar = 1")
     void updateAll();
 
     @Delete
-    void remover(ConfiguracaoSyncDAO checklist);
+    void remover(ConfiguracaoSyncDAO configuracao);
 
     @Query("DELETE FROM ConfiguracaoSyncDAO ")
     void removeAll();

@@ -29,7 +29,7 @@ public interface ListaPontoRoom {
     void editar(ListaPontoDAO tipo);
 
     @Update
-    void updateSync(ListaPontoDAO atividade);
+    void updateSync(ListaPontoDAO ponto);
 
     @Query("DELETE FROM ListaPontoDAO")
     void removeAll();

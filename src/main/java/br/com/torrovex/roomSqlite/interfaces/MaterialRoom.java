@@ -26,22 +26,22 @@ public interface MaterialRoom {
      * instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void salvar(MaterialDAO cb);
+    void salvar(MaterialDAO material);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<MaterialDAO> cb);
+    void insertAll(List<MaterialDAO> materiais);
 
     @Delete
-    void remover(MaterialDAO cb);
+    void remover(MaterialDAO material);
 
     /**
      * Rows are matched by primary key, and an object with no stored row changes nothing.
      */
     @Update
-    void editar(MaterialDAO cb);
+    void editar(MaterialDAO material);
 
     @Update
-    void atualiza(List<MaterialDAO> cb);
+    void atualiza(List<MaterialDAO> materiais);
 
     @Query("DELETE from MaterialDAO where id < 0 and status != 'Pendente Aceite' and status != 'Recusado' or sync= 0")
     void removeAllSync();

@@ -17,16 +17,16 @@ public interface MensagemPOPUPRoom {
      * REPLACE overwrites any stored message that has the same idMensagem.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void salvar(MensagemPOPUPDAO paralisacao);
+    void salvar(MensagemPOPUPDAO mensagem);
 
     @Insert
-    void insertAll(List<MensagemPOPUPDAO> paralisacao);
+    void insertAll(List<MensagemPOPUPDAO> mensagens);
 
     @Delete
-    void remover(MensagemPOPUPDAO paralisacao);
+    void remover(MensagemPOPUPDAO mensagem);
 
     @Update
-    void updateParalisacao(MensagemPOPUPDAO paralisacao);
+    void updateParalisacao(MensagemPOPUPDAO mensagem);
 
     @Query("DELETE FROM MensagemPOPUPDAO")
     void removeAll();

@@ -38,7 +38,7 @@ public interface VeiculoRoom {
      * Runs the same update as editar, rewriting every column of the row matched by idVeiculo.
      */
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void updateSync(VeiculoDAO atividade);
+    void updateSync(VeiculoDAO veiculo);
 
     @Query("DELETE FROM VeiculoDAO")
     void removeAll ();

@@ -67,7 +67,7 @@ class HomeViewModel(
     private val atividadeUseCase: HomeAtividadeUseCases,
     ) : AndroidViewModel(app) {
 
-    private var HomeScreenJon: Job? = null
+    private var homeScreenJob: Job? = null
     @SuppressLint("SimpleDateFormat")
     private val date: DateFormat = SimpleDateFormat("dd/MM/yyyy")
     private val calendar: Calendar = Calendar.getInstance()
@@ -216,9 +216,9 @@ class HomeViewModel(
      * atividadesTodas keeps the whole list; null items match neither filter.
      */
     fun getAtividades() {
-        // Cancels the collection held in HomeScreenJon before storing the new one.
-        HomeScreenJon?.cancel()
-        HomeScreenJon =
+        // Cancels the collection held in homeScreenJob before storing the new one.
+        homeScreenJob?.cancel()
+        homeScreenJob =
             atividadeUseCase.getListAtividades.invoke(user.idFuncionario).onEach { atividades ->
                 _atividadeState.value = atividadeState.value?.copy(
                     executada = atividades.filter { it?.idStatus in 8..10 },

@@ -14,28 +14,28 @@ internal object ComposableSingletonsToiFragment {
     /**
      * Draws each queued snackbar message with the default Material Snackbar.
      */
-    internal val `lambda-1`: @Composable (SnackbarData) -> Unit = { data ->
+    internal val snackbar: @Composable (SnackbarData) -> Unit = { data ->
         Snackbar(data)
     }
 
     /**
-     * Snackbar host that shows the messages of the given state through lambda-1.
+     * Snackbar host that shows the messages of the given state through snackbar.
      */
-    internal val `lambda-2`: @Composable (SnackbarHostState) -> Unit = {
-        SnackbarHost(it, snackbar = `lambda-1`)
+    internal val snackbarHost: @Composable (SnackbarHostState) -> Unit = {
+        SnackbarHost(it, snackbar = snackbar)
     }
 
     /**
      * Label for the print button.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val rotuloImprimir: @Composable RowScope.() -> Unit = {
         Text("IMPRIMIR TOI")
     }
 
     /**
      * Label for the PDF download button.
      */
-    internal val `lambda-4`: @Composable RowScope.() -> Unit = {
+    internal val rotuloBaixarPdf: @Composable RowScope.() -> Unit = {
         Text("BAIXAR PDF")
     }
 }

@@ -26,7 +26,7 @@ import java.util.Calendar
  * As a top-level value, every caller shares one lambda instance. "Date" is the accessibility
  * label.
  */
-val dateRowLambda1: @Composable () -> Unit = {
+val iconeCalendario: @Composable () -> Unit = {
     Icon(
         Icons.Filled.Event,
         contentDescription = "Date",
@@ -68,6 +68,6 @@ fun DateRow(ckl: CklDAO, onChanged: (CklDAO) -> Unit) {
             // Drawn over the field, so a tap opens the picker instead of the keyboard.
             Spacer(modifier = Modifier.matchParentSize().clickable(onClick = abrirCalendario))
         }
-        IconButton(onClick = abrirCalendario, content = dateRowLambda1)
+        IconButton(onClick = abrirCalendario, content = iconeCalendario)
     }
 }

@@ -29,7 +29,7 @@ import java.io.File
 /**
  * Accessibility services read the content description aloud for this delete icon.
  */
-val photoPickerLambda1: @Composable () -> Unit = {
+val iconeApagar: @Composable () -> Unit = {
     Icon(
         Icons.Filled.Delete,
         contentDescription = "Delete",
@@ -40,7 +40,7 @@ val photoPickerLambda1: @Composable () -> Unit = {
 /**
  * Camera icon with "Foto" as its accessibility label, tinted black like the others.
  */
-val photoPickerLambda2: @Composable () -> Unit = {
+val iconeFoto: @Composable () -> Unit = {
     Icon(
         Icons.Filled.PhotoCamera,
         contentDescription = "Foto",

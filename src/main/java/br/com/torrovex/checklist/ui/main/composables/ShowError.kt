@@ -27,9 +27,9 @@ import br.com.torrovex.mobile_copasa.R
 /**
  * The RowScope receiver lets this fill a Button's content slot.
  */
-val showErrorLambda1: @Composable RowScope.() -> Unit = { Text("Tentar Novamente") }
+val rotuloTentarNovamente: @Composable RowScope.() -> Unit = { Text("Tentar Novamente") }
 
-val showErrorLambda2: @Composable RowScope.() -> Unit = { Text("Fechar") }
+val rotuloFechar: @Composable RowScope.() -> Unit = { Text("Fechar") }
 
 @Composable
 fun ShowError(
