@@ -271,8 +271,7 @@ public class AcompanharOSComplementarActivity extends MaxlineAppCompactActivity 
     }
 
     private Usuario getUsuario() {
-        Usuario Obj = (Usuario) new UserSession().getAttribute(AcompanharOSComplementarActivity.this);
-        return Obj;
+        return (Usuario) new UserSession().getAttribute(AcompanharOSComplementarActivity.this);
     }
 
     /**

@@ -118,14 +118,14 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
 
         try {
             // getInt returns 0 for a missing key. The catch covers a missing extras bundle.
-            template = (int) getIntent().getExtras().getInt("template");
+            template = getIntent().getExtras().getInt("template");
         }catch (Exception ex){
             template = 0;
         }
 
         statusProx = 0;
         try {
-            statusProx = (int) getIntent().getExtras().getInt("status");
+            statusProx = getIntent().getExtras().getInt("status");
         }catch (Exception ex){
             statusProx = 0;
         }

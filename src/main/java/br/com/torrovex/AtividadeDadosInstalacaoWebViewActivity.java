@@ -306,7 +306,7 @@ public class AtividadeDadosInstalacaoWebViewActivity extends MaxlineAppCompactAc
                         handler.sendMessage(msg);
                         break;
                     } else if (tentativa > 3) {
-                        mensagem = (String) response.errorBody().string().replace("\"", "").replace("{", "").replace("}", "");
+                        mensagem = response.errorBody().string().replace("\"", "").replace("{", "").replace("}", "");
 
                         Message msg = new Message();
                         msg.what = 2;

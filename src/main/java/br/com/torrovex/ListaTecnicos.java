@@ -559,7 +559,7 @@ public class ListaTecnicos extends MaxlineAppCompactActivity {
                 try{
                     // If the date difference throws, the tempoExecucao passed in (0 from
                     // onRestart) is used. With tempo above 0 that counts as a recent run.
-                    tempoExecucao =(long) Util.getDateDiff(configuracaoSyncDAO.getUltimaExecucao(), dataAtual, TimeUnit.MINUTES);
+                    tempoExecucao =Util.getDateDiff(configuracaoSyncDAO.getUltimaExecucao(), dataAtual, TimeUnit.MINUTES);
                 }catch (Exception e){
 
                 }

@@ -294,7 +294,7 @@ public class Material extends MaxlineAppCompactActivity implements
         TextView semInternetTitulo = (TextView) view.findViewById(androidx.transition.R.id.alertTitle);
         TextView semInternetMensagem = (TextView) view.findViewById(androidx.transition.R.id.message);
         ImageView ivSemInternet = (ImageView) view.findViewById(butterknife.R.id.icon);
-        View divider = (View) view.findViewById(R.id.titleDivider);
+        View divider = view.findViewById(R.id.titleDivider);
 
         semInternetTitulo.setText(title);
         semInternetMensagem.setText(message);

@@ -76,7 +76,7 @@ public class MaterialAplicar extends MaxlineAppCompactActivity {
         // Both the "type" and "atividade" extras must be present. The getString result is used
         // without a null check in iniciar() and save().
         Bundle ex = getIntent().getExtras();
-        type = (String) ex.getString("type");
+        type = ex.getString("type");
         atividade = (AtividadeDAO) ex.get("atividade");
 
         //Instancia

@@ -619,8 +619,7 @@ public class MensagemNovaActivity extends MaxlineAppCompactActivity {
     };
 
     private Usuario getUsuario() {
-        Usuario usuario = (Usuario) userSession.getAttribute(this);
-        return usuario;
+        return (Usuario) userSession.getAttribute(this);
     }
 
     public void getDados() {

@@ -396,7 +396,7 @@ public class ProducaoConsolidadaSupervisorActivity extends MaxlineAppCompactActi
                         TextView alertTitle = (TextView) v.findViewById(androidx.transition.R.id.alertTitle);
                         TextView alertMessage = (TextView) v.findViewById(androidx.transition.R.id.message);
                         ImageView icon = (ImageView) v.findViewById(R.id.icon);
-                        View titleDivider = (View) v.findViewById(R.id.titleDivider);
+                        View titleDivider = v.findViewById(R.id.titleDivider);
 
                         alertTitle.setText(title);
                         alertMessage.setText(message);

@@ -191,7 +191,7 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
         final TextView titulo   = (TextView) imgEntryView.findViewById(R.id.alertTitle);
         final TextView mensagem = (TextView) imgEntryView.findViewById(R.id.message);
         final ImageView icone   = (ImageView) imgEntryView.findViewById(R.id.icon);
-        final View linha   = (View) imgEntryView.findViewById(R.id.titleDivider);
+        final View linha   = imgEntryView.findViewById(R.id.titleDivider);
         titulo.setText(getString(R.string.atencao));
         mensagem.setText(getString(R.string.deseja_nao_anexar_code_bar));
         icone.setImageResource(R.mipmap.alert_yellow);
@@ -276,7 +276,7 @@ public class QrCodeCameraIntentActivity extends MaxlineActivity {
                 final TextView titulo   = (TextView) imgEntryView.findViewById(R.id.alertTitle);
                 final TextView mensagem = (TextView) imgEntryView.findViewById(R.id.message);
                 final ImageView icone   = (ImageView) imgEntryView.findViewById(R.id.icon);
-                final View linha   = (View) imgEntryView.findViewById(R.id.titleDivider);
+                final View linha   = imgEntryView.findViewById(R.id.titleDivider);
                 titulo.setText(title);
                 mensagem.setText(msg);
                 if (alertType == 1) {

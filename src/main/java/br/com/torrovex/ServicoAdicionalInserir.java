@@ -156,7 +156,7 @@ public class ServicoAdicionalInserir  extends MaxlineAppCompactActivity {
 		// with "regRede" and "atividade".
 		rede = (RegRedeEntry) getIntent().getExtras().getSerializable("regRede");
 		atividade = (AtividadeDAO) getIntent().getExtras().getSerializable("atividade");
-		idAtividade = (String) getIntent().getExtras().getString("idAtividadeVinculada");
+		idAtividade = getIntent().getExtras().getString("idAtividadeVinculada");
 
 		listaStatus = null;
 		// Must run before Instanciar, because the group and action adapters are built from the

@@ -282,7 +282,7 @@ public class VeiculoDetalhe extends MaxlineAppCompactActivity {
                 TextView title = (TextView) dialoglayout.findViewById(androidx.transition.R.id.alertTitle);
                 TextView msg = (TextView) dialoglayout.findViewById(androidx.transition.R.id.message);
                 ImageView icon = (ImageView) dialoglayout.findViewById(butterknife.R.id.icon);
-                View linha = (View) dialoglayout.findViewById(R.id.titleDivider);
+                View linha = dialoglayout.findViewById(R.id.titleDivider);
                 title.setText(R.string.atencao);
                 msg.setText(getString(R.string.confirma_saida_veiculo) + " " + spPlaca.getSelectedItem().toString() + " ? ");
                 icon.setImageResource(R.mipmap.alert_yellow);

@@ -261,8 +261,7 @@ public class TimeLineAtividadeAdapter extends RecyclerView.Adapter<TimeLineViewH
         TimeLineAtividadeModel atv = mFeedList.get(position);
         // getmID must be a numeric string within int range, otherwise parseInt throws
         // NumberFormatException.
-        int teste = Integer.parseInt(atv.getmID());
-        return teste;
+        return Integer.parseInt(atv.getmID());
     }
 
     @Override

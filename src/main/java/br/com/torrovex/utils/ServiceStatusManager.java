@@ -10,8 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ServiceStatusManager {
     public static boolean isServiceRunning(String methodCalled){
-        boolean status = EventBus.getDefault().getStickyEvent(ServiceEvent.class).methodCalled.contains(methodCalled);
-        return status;
+        return EventBus.getDefault().getStickyEvent(ServiceEvent.class).methodCalled.contains(methodCalled);
     }
 
     public static void postServiceRunning(String methodCalled){

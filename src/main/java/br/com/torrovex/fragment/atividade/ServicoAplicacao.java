@@ -345,8 +345,7 @@ public class ServicoAplicacao extends Fragment {
                     String usuario = ((Usuario) userSession.getAttribute(getContext())).getLogin();
                     String senha = ((Usuario) userSession.getAttribute(getContext())).getSenha();
                     OkHttpClient client = http.AuthorizationTokenCore(getActivity().getApplicationContext(), usuario, senha);
-                    MaxlineDatabase dbRoom = dataBaseSync;
-                    ServicoAplicadoRoom dbManager = dbRoom.getServicoAplicadoRoom();
+                    ServicoAplicadoRoom dbManager = dataBaseSync.getServicoAplicadoRoom();
                     // i counts attempts out of 3. Without network it starts at 2, so only one
                     // attempt is made before the record is stored locally.
                     int i = 0;

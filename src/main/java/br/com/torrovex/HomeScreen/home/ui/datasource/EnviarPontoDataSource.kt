@@ -54,8 +54,7 @@ class EnviarPontoDataSource(
                 )
 
                 val urlCore = Rede.getInstanceSync().getUrlCore(context.applicationContext)
-                val retrofitConfig1 = RetrofitConfig(urlCore, client)
-                val pontoServiceNovo = retrofitConfig1.listaPonto
+                val pontoServiceNovo = RetrofitConfig(urlCore, client).listaPonto
                 val call = pontoServiceNovo.salvarPonto(pontoEnviar)
                 val response = call.execute()
                 Timber.d("salvarPontoOffLine2 response ${Gson().toJson(pontoEnviar)}")

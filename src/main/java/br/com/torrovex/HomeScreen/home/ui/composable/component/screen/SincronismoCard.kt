@@ -86,13 +86,11 @@ fun SincronismoCard(viewModel: HomeViewModel, lifecycleOwner: LifecycleOwner) {
 
         //Progress value
         val numerator1 = progressLeg.toBigDecimal()
-        val denominator1 = 100.toBigDecimal()
-        val finalProgress = numerator1.divide(denominator1, 2, RoundingMode.HALF_UP)
-        val finalProgress1 = finalProgress.toFloat()
-        Timber.d("progresso $finalProgress1.toString() $progressLeg")
+        val finalProgress = numerator1.divide(denominator, 2, RoundingMode.HALF_UP).toFloat()
+        Timber.d("progresso $finalProgress.toString() $progressLeg")
 
         //Percentage total of files
-        val percent = (finalProgress1 / finalTotal) * 1.0F
+        val percent = (finalProgress / finalTotal) * 1.0F
         Timber.d("Porcentagem $percent")
 
         // Writing this state recomposes the card, which shows the new value only in ATUALIZANDO or
