@@ -763,7 +763,7 @@ public class ListaAtividades extends AppCompatActivity implements View.OnClickLi
                 Util.fechaProgressDialog();
                 progressBar.setVisibility(View.GONE);
                 setDataListItems();
-                showMessage("Erro", mensagem, 1, false, "", 0);
+                showMessage("Erro", mensagem, NAO, false, "", 0);
                 verificaSync();
 
             } else if (msg.what == HandlerEnum.SET_ADAPTER_PROGRESS.valor) {

@@ -230,7 +230,7 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                             if (!Rede.getInstanceSync().testeRede(getApplicationContext())) {
                                 mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
                                 Message msg = new Message();
-                                msg.what = 2;
+                                msg.what = ListaAtividades.HandlerEnum.FALHA.valor;
                                 handler.sendMessage(msg);
                                 return;
                             }
@@ -266,7 +266,7 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                             // "Tentativa 2 de 3".
                             texto = "Salvando... Tentativa " + (x + 1) + " de 3";
                             Message msg = new Message();
-                            msg.what = 5;
+                            msg.what = ListaAtividades.HandlerEnum.ATUALIZAR_PROGRESS.valor;
                             handler.sendMessage(msg);
                         }
                     }
@@ -275,7 +275,7 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                     if (x == 3) {
                         mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
                         Message msg = new Message();
-                        msg.what = 2;
+                        msg.what = ListaAtividades.HandlerEnum.FALHA.valor;
                         handler.sendMessage(msg);
 
                         return;
@@ -287,7 +287,7 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                         // only the server text.
                         mensagem = mensagem.replaceFirst("Erro::: ", "");
                         Message msg = new Message();
-                        msg.what = 2;
+                        msg.what = ListaAtividades.HandlerEnum.FALHA.valor;
                         handler.sendMessage(msg);
 
                     } else {
@@ -323,13 +323,13 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
                         // 4).
                         if (mensagem.length() > 3) {
                             Message msg = new Message();
-                            msg.what = 3;
+                            msg.what = ListaAtividades.HandlerEnum.ENVIADO.valor;
                             handler.sendMessage(msg);
 
                         } else {
 
                             Message msg = new Message();
-                            msg.what = 4;
+                            msg.what = ListaAtividades.HandlerEnum.ENVIADO_TOAST.valor;
                             handler.sendMessage(msg);
 
                         }
@@ -349,24 +349,24 @@ public class MateriaisTransferir extends MaxlineAppCompactActivity {
     private final Handler handler = new Handler() {
         public void handleMessage(Message msg) {
 
-            if (msg.what == 2) {
+            if (msg.what == ListaAtividades.HandlerEnum.FALHA.valor) {
                 Util.fechaProgressDialog();
 
                 showMessage("Falha Transferência.", mensagem, 1, false, "", 0);
             } else if (msg.what == ListaAtividades.HandlerEnum.SET_ADAPTER_PROGRESS.valor) {
                 Util.fechaProgressDialog();
-            } else if (msg.what == 3) {
+            } else if (msg.what == ListaAtividades.HandlerEnum.ENVIADO.valor) {
                 Util.fechaProgressDialog();
 
                 showMessage("Sucesso Transferência.", "", 0, true, "", 0);
 
-            } else if (msg.what == 4) {
+            } else if (msg.what == ListaAtividades.HandlerEnum.ENVIADO_TOAST.valor) {
                 Util.fechaProgressDialog();
 
                 Toast.makeText(getApplicationContext(), "Operação realizada com sucesso.", Toast.LENGTH_SHORT).show();
                 finish();
 
-            } else if (msg.what == 5) {
+            } else if (msg.what == ListaAtividades.HandlerEnum.ATUALIZAR_PROGRESS.valor) {
                 // The worker writes texto before posting code 5, and the latest value is shown
                 // here.
                 Util.atualizarProgress(texto);

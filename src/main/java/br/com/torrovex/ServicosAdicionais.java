@@ -52,7 +52,7 @@ public class ServicosAdicionais extends Fragment {
             if (ms.what == 2) {
                 Util.fechaProgressDialog();
 
-            } else if (ms.what == 5) {
+            } else if (ms.what == ListaAtividades.HandlerEnum.ATUALIZAR_PROGRESS.valor) {
                 Util.atualizarProgress(texto);
             } else if (ms.what == 10) {
                 setAdapter();

@@ -96,7 +96,7 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
     View focusTarget = null;
     static final int REQUEST_TAKE_PHOTO = 11111;
     /**
-     * Must stay equal to the literal 156 checked in onActivityResult.
+     * The request code for photo and signature, checked in onActivityResult.
      */
     private final int REQUEST_CODE = 156;
     /**
@@ -1252,7 +1252,7 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
      * carry the item id in the "id" extra, and a missing id becomes 0.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 156) {
+        if (requestCode == REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 int idTemplateItem = data.getExtras().getInt("id", 0);
                 // A guid "abc" is stored as "abc.jpg", which satisfies the ".jpg" check in
@@ -1263,7 +1263,7 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
                 // checklist changed.
                 broadcastIntent();
             }
-        } else if(requestCode == 1010) {
+        } else if(requestCode == QRCODE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 int idTemplateItem = data.getExtras().getInt("id", 0);
                 String qrcode = data.getExtras().getString("qr_code");
@@ -1286,7 +1286,7 @@ public class CheckListAdapter extends ArrayAdapter<CklDAO> {
     }
 
     /**
-     * Must stay equal to the literal 1010 checked in onActivityResult.
+     * The request code for the QR code scan, checked in onActivityResult.
      */
     public static final int QRCODE_REQUEST_CODE = 1010;
 

@@ -1081,7 +1081,7 @@ public class ServicoSinc extends IntentService {
                                     } else {
                                         // A 401 clears the stored token, so the next client build
                                         // has to authenticate again.
-                                        if (response.code() == 401) {
+                                        if (response.code() == HTTP_Unauthorized) {
                                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                                         }
                                         // The point is kept locally as NOK and unsynced, so a
@@ -1123,7 +1123,7 @@ public class ServicoSinc extends IntentService {
                     } finally {
                         // Only a 200 stamps the last execution. Another 2xx sets sync but leaves
                         // the stamp alone.
-                        if (codigo == 200) {
+                        if (codigo == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -1309,7 +1309,7 @@ public class ServicoSinc extends IntentService {
                             Util.setSyncing(false);
                             Timber.e(e.getMessage());
                         }finally {
-                        if (codigo == 200) {
+                        if (codigo == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -1458,7 +1458,7 @@ public class ServicoSinc extends IntentService {
                         // Only code 200 records the run. Another 2xx still counts as success and
                         // ends the loop, but leaves ultimaExecucao unchanged, so the next call is
                         // not delayed.
-                        if (statusCode == 200) {
+                        if (statusCode == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -1560,7 +1560,7 @@ public class ServicoSinc extends IntentService {
                         }
                         Timber.e(e.getMessage());
                     } finally {
-                        if (statusCode == 200) {
+                        if (statusCode == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -1670,7 +1670,7 @@ public class ServicoSinc extends IntentService {
                         } finally {
                             // This finally runs after every attempt, but statusCode reaches 200
                             // only on the successful attempt that also ends the loop.
-                            if (statusCode == 200) {
+                            if (statusCode == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -1760,7 +1760,7 @@ public class ServicoSinc extends IntentService {
                             // So a 204 saves the data yet leaves the last execution time
                             // unchanged. This block runs after every attempt, failed ones
                             // included.
-                            if (response_code == 200) {
+                            if (response_code == HTTP_SUCESS) {
                                 data = new Date();
                                 if (result != null) {
                                     result.setUltimaExecucao(data);
@@ -1806,7 +1806,7 @@ public class ServicoSinc extends IntentService {
                                     break;
                                 }
                                 // 401 and 500 end the tries for this status; it stays unsent.
-                                if (response.code() == 401 || response.code() == 500)
+                                if (response.code() == HTTP_Unauthorized || response.code() == 500)
                                     break;
                             } catch (Exception e) {
                                 if (e.getMessage() != null && e.getMessage().contains("Bearer")) {
@@ -1817,7 +1817,7 @@ public class ServicoSinc extends IntentService {
                         }
                     }
                 } finally {
-                    if (status == 200) {
+                    if (status == HTTP_SUCESS) {
                         data = new Date();
                         if (config != null) {
                             config.setUltimaExecucao(data);
@@ -1896,7 +1896,7 @@ public class ServicoSinc extends IntentService {
                                 i = 5;
                             }
                         } finally {
-                            if (response_code == 200) {
+                            if (response_code == HTTP_SUCESS) {
                                 data = new Date();
                                 if (result != null) {
                                     result.setUltimaExecucao(data);
@@ -1967,7 +1967,7 @@ public class ServicoSinc extends IntentService {
                                 i = 5;
                             }
                         } finally {
-                            if (response_code == 200) {
+                            if (response_code == HTTP_SUCESS) {
                                 data = new Date();
                                 if (result != null) {
                                     result.setUltimaExecucao(data);
@@ -2041,7 +2041,7 @@ public class ServicoSinc extends IntentService {
                                 i = 5;
                             }
                         } finally {
-                            if (response_code == 200) {
+                            if (response_code == HTTP_SUCESS) {
                                 data = new Date();
                                 if (result != null) {
                                     result.setUltimaExecucao(data);
@@ -2656,7 +2656,7 @@ public class ServicoSinc extends IntentService {
                             // This runs after every attempt, but status is set only by a
                             // successful response. Only a success stamps the last execution time
                             // on the sync configuration.
-                            if (status == 200) {
+                            if (status == HTTP_SUCESS) {
                                 // The shared data field is overwritten by whichever sync thread
                                 // succeeds last.
                                 data = new Date();
@@ -2733,7 +2733,7 @@ public class ServicoSinc extends IntentService {
                             }
                             t++;
                         } finally {
-                            if (status == 200) {
+                            if (status == HTTP_SUCESS) {
                                 data = new Date();
                                 if (result != null) {
                                     result.setUltimaExecucao(data);
@@ -2829,7 +2829,7 @@ public class ServicoSinc extends IntentService {
                                     // 401 and 500 end the attempts for this item without marking
                                     // it synced. Other failure codes throw so that the item is
                                     // retried.
-                                    if (!(response.code() == 401 || response.code() == 500))
+                                    if (!(response.code() == HTTP_Unauthorized || response.code() == 500))
                                         throw new Exception();
                                     else
                                         n = 5;
@@ -2851,7 +2851,7 @@ public class ServicoSinc extends IntentService {
                 } finally {
                     // One accepted item anywhere in the run is enough to stamp the last execution
                     // time, even if other items failed.
-                    if (status == 200) {
+                    if (status == HTTP_SUCESS) {
                         data = new Date();
                         if(result!=null) {
                             result.setUltimaExecucao(data);
@@ -2918,7 +2918,7 @@ public class ServicoSinc extends IntentService {
                                     // (r goes 0, 2, 4). An exception thrown by execute adds only
                                     // one per try, which gives three tries.
                                     if (!response.isSuccessful()) {
-                                        if (response.code() == 401)
+                                        if (response.code() == HTTP_Unauthorized)
                                             r = 5;
                                         if (response.code() == 500) {
                                             r = 5;
@@ -2953,7 +2953,7 @@ public class ServicoSinc extends IntentService {
                             AndroidUtil.savePreference(getApplicationContext(), "token", null);
                         }
                     } finally {
-                        if (status == 200) {
+                        if (status == HTTP_SUCESS) {
                             data = new Date();
                             if (ultimaExecucao != null) {
                                 ultimaExecucao.setUltimaExecucao(data);
@@ -3013,7 +3013,7 @@ public class ServicoSinc extends IntentService {
                                 // r to 7, and any other code takes it to 8. Only exceptions from
                                 // execute get the three tries.
                                 if (!response.isSuccessful()) {
-                                    if (response.code() == 401) {
+                                    if (response.code() == HTTP_Unauthorized) {
                                         r = 5;
                                     }else {
                                         r = 6;
@@ -3049,7 +3049,7 @@ public class ServicoSinc extends IntentService {
                         AndroidUtil.savePreference(getApplicationContext(),"token", null);
                     }
                 }finally {
-                    if (status == 200) {
+                    if (status == HTTP_SUCESS) {
                         data = new Date();
                         if (ultimaExecucao != null) {
                             ultimaExecucao.setUltimaExecucao(data);
@@ -3120,7 +3120,7 @@ public class ServicoSinc extends IntentService {
                         } finally {
                             // This runs on every pass of the loop. The success pass also sets t to
                             // 5, so the run time is recorded once and the loop then ends.
-                            if (status == 200) {
+                            if (status == HTTP_SUCESS) {
                                 data = new Date();
                                 if (ultimaExecucao != null) {
                                     ultimaExecucao.setUltimaExecucao(data);
@@ -3216,7 +3216,7 @@ public class ServicoSinc extends IntentService {
                     }
                     // This sits inside the try rather than in a finally. An exception thrown after
                     // the uploads skips recording the run time.
-                    if (status == 200) {
+                    if (status == HTTP_SUCESS) {
                         data = new Date();
                         if (ultimaExecucao != null) {
                             ultimaExecucao.setUltimaExecucao(data);
@@ -3328,7 +3328,7 @@ public class ServicoSinc extends IntentService {
 
                             // Runs after every pass. Once a 200 was seen, the time is saved even
                             // if storing the list then threw.
-                            if (sucessoApi == 200) {
+                            if (sucessoApi == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -3413,7 +3413,7 @@ public class ServicoSinc extends IntentService {
 
                         } finally {
 
-                            if (sucessoApi == 200) {
+                            if (sucessoApi == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -3465,7 +3465,7 @@ public class ServicoSinc extends IntentService {
                         }
                         count_rede++;
                     } finally {
-                        if (sucessoApi == 200) {
+                        if (sucessoApi == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -3548,7 +3548,7 @@ public class ServicoSinc extends IntentService {
 
                         } finally {
 
-                            if (sucessoApi == 200) {
+                            if (sucessoApi == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -3633,7 +3633,7 @@ public class ServicoSinc extends IntentService {
 
                         } finally {
 
-                            if (sucessoApi == 200) {
+                            if (sucessoApi == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -3743,7 +3743,7 @@ public class ServicoSinc extends IntentService {
                             // Only an exact 200 stamps the time; any other 2xx is saved to the
                             // table but leaves ultimaExecucao as it was. Because the code is kept
                             // from before the save, a 200 whose save failed is still stamped.
-                            if (codeServiceTrecho==200){
+                            if (codeServiceTrecho==HTTP_SUCESS){
                                 data = new Date();
                                 if(config!=null) {
                                     config.setUltimaExecucao(data);
@@ -3828,7 +3828,7 @@ public class ServicoSinc extends IntentService {
                             tentativas++;
 
                         } finally {
-                            if (codeServiceLocal==200){
+                            if (codeServiceLocal==HTTP_SUCESS){
                                 data = new Date();
                                 if(config!=null) {
                                     config.setUltimaExecucao(data);
@@ -3913,7 +3913,7 @@ public class ServicoSinc extends IntentService {
                             tentativas++;
 
                         } finally {
-                            if (codeServicoPavimentacao==200){
+                            if (codeServicoPavimentacao==HTTP_SUCESS){
                                 data = new Date();
                                 if(config!=null) {
                                     config.setUltimaExecucao(data);
@@ -4010,7 +4010,7 @@ public class ServicoSinc extends IntentService {
                         // while building the client; the thread then ends without a retry.
                         ex.printStackTrace();
                     } finally {
-                        if (codeRequestGrupo==200){
+                        if (codeRequestGrupo==HTTP_SUCESS){
                             // This assigns the field, because the list named data is scoped to the
                             // loop body.
                             data = new Date();
@@ -4133,7 +4133,7 @@ public class ServicoSinc extends IntentService {
                         }
                     } finally {
                         // records the last execution whenever the download succeeded
-                        if (httpCode == 200) {
+                        if (httpCode == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -4233,7 +4233,7 @@ public class ServicoSinc extends IntentService {
                         }
                     } finally {
                         // records the last execution whenever the download succeeded
-                        if (httpCode == 200) {
+                        if (httpCode == HTTP_SUCESS) {
                             data = new Date();
                             if (configuracaoSyncDAO != null) {
                                 configuracaoSyncDAO.setUltimaExecucao(data);
@@ -4342,7 +4342,7 @@ public class ServicoSinc extends IntentService {
                             counter++;
                         } finally {
                             // records the last execution whenever the download succeeded
-                            if (httpCode == 200) {
+                            if (httpCode == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configSync != null) {
                                     configSync.setUltimaExecucao(data);
@@ -4444,7 +4444,7 @@ public class ServicoSinc extends IntentService {
                             counter++;
                         } finally {
                             // records the last execution whenever the download succeeded
-                            if (httpCode == 200) {
+                            if (httpCode == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configSync != null) {
                                     configSync.setUltimaExecucao(data);
@@ -5210,7 +5210,7 @@ public class ServicoSinc extends IntentService {
                         } finally {
                             // Only a code of exactly 200 records ultimaExecucao. Other 2xx codes
                             // still save the data but leave the last-run time unchanged.
-                            if (respostaHttp == 200) {
+                            if (respostaHttp == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -5265,7 +5265,7 @@ public class ServicoSinc extends IntentService {
                             }
                             tentativas++;
                         } finally {
-                            if (respostaHttp == 200) {
+                            if (respostaHttp == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -5322,7 +5322,7 @@ public class ServicoSinc extends IntentService {
                             }
                             tentativas++;
                         } finally {
-                            if (respostaHttp == 200) {
+                            if (respostaHttp == HTTP_SUCESS) {
                                 data = new Date();
                                 if (configuracaoSyncDAO != null) {
                                     configuracaoSyncDAO.setUltimaExecucao(data);
@@ -5422,7 +5422,7 @@ public class ServicoSinc extends IntentService {
                 } finally {
                     // respostaHttp keeps the code of the last successful send, so one success is
                     // enough to record the run time even if later items fail.
-                    if (respostaHttp == 200) {
+                    if (respostaHttp == HTTP_SUCESS) {
                         data = new Date();
                         if (configuracaoSyncDAO != null) {
                             configuracaoSyncDAO.setUltimaExecucao(data);
@@ -5501,7 +5501,7 @@ public class ServicoSinc extends IntentService {
                         AndroidUtil.savePreference(getApplicationContext(), "token", null);
                     e.printStackTrace();
                 } finally {
-                    if (respostaHttp == 200) {
+                    if (respostaHttp == HTTP_SUCESS) {
                         data = new Date();
                         if (configuracaoSyncDAO != null) {
                             configuracaoSyncDAO.setUltimaExecucao(data);
@@ -5535,13 +5535,13 @@ public class ServicoSinc extends IntentService {
 
                 Response response;
                 OkHttpClient client = null;
-                HttpMaxlineConnection chat = new HttpMaxlineConnection();
+                HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
                 int rede_ok = 0;
                 int code = 0;
                 int validarTempo;
                 try {
 
-                    client = getOkHttpClient(chat);
+                    client = getOkHttpClient(httpMaxlineConnection);
                     if (client == null)
                         return;
 
@@ -5627,7 +5627,7 @@ public class ServicoSinc extends IntentService {
                     // Runs even after the early returns. There code is still 0, so the last-run
                     // time stays unchanged. It is stamped only if some request got exactly 200,
                     // even if later items failed.
-                    if (code == 200) {
+                    if (code == HTTP_SUCESS) {
                         data = new Date();
                         if (config != null) {
                             config.setUltimaExecucao(data);
@@ -5660,8 +5660,8 @@ public class ServicoSinc extends IntentService {
                 // null.
                 int validarTempo = validarTempoExecucao(config, 0);
                 int rede_ok = validarRede();
-                HttpMaxlineConnection chat = new HttpMaxlineConnection();
-                client = getOkHttpClient(chat);
+                HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
+                client = getOkHttpClient(httpMaxlineConnection);
                 if (client == null)
                     return;
 
@@ -5697,7 +5697,7 @@ public class ServicoSinc extends IntentService {
                                 }
 
 
-                            } else if (response.code() == 401) {
+                            } else if (response.code() == HTTP_Unauthorized) {
                                 // A 401 or 500 stops retrying this activity and moves on to the
                                 // next one.
                                 break;
@@ -5723,7 +5723,7 @@ public class ServicoSinc extends IntentService {
                 }
                 e.printStackTrace();
             } finally {
-                if (code == 200) {
+                if (code == HTTP_SUCESS) {
                     data = new Date();
                     if (config != null) {
                         config.setUltimaExecucao(data);
@@ -5738,10 +5738,10 @@ public class ServicoSinc extends IntentService {
     protected void TimeSync() {
 
         Response response;
-        HttpMaxlineConnection chat = new HttpMaxlineConnection();
+        HttpMaxlineConnection httpMaxlineConnection = new HttpMaxlineConnection();
         OkHttpClient client = null;
         if (new UserSession().getAttribute(ServicoSinc.this) != null) {
-            client = chat.ClientNoExpirationVerification(getApplicationContext(), ((Usuario) new UserSession().getAttribute(ServicoSinc.this)).getLogin(), ((Usuario) new UserSession().getAttribute(ServicoSinc.this)).getSenha());
+            client = httpMaxlineConnection.ClientNoExpirationVerification(getApplicationContext(), ((Usuario) new UserSession().getAttribute(ServicoSinc.this)).getLogin(), ((Usuario) new UserSession().getAttribute(ServicoSinc.this)).getSenha());
         }
         long timeServer = 0;
         long timeSys = 0;
@@ -5949,7 +5949,7 @@ public class ServicoSinc extends IntentService {
                             // Any other exception counts as an attempt and is handled like a 401,
                             // so a new token is requested before the retry.
                             tentativa++;
-                            erroHTTP(401, okHttpClient, session);
+                            erroHTTP(HTTP_Unauthorized, okHttpClient, session);
                         }
                     } while (tentativa<3);
                 } catch (final Exception exception) {
@@ -5959,7 +5959,7 @@ public class ServicoSinc extends IntentService {
                 } finally {
                     // The last execution time is saved only for status 200. Other 2xx codes still
                     // update the preferences but not conf.
-                    if(statusCode == 200) {
+                    if(statusCode == HTTP_SUCESS) {
                         data=new Date();
                         if(conf!=null) {
                             conf.setUltimaExecucao(data);
@@ -5992,7 +5992,7 @@ public class ServicoSinc extends IntentService {
         catch(Exception e){
         }
 
-        if(codigo == 401) {
+        if(codigo == HTTP_Unauthorized) {
             // The key is "token" plus the login, so each user's token is cleared separately.
             AndroidUtil.savePreference(ServicoSinc.this, "token" + usuario, "");
             try {
@@ -6153,7 +6153,7 @@ public class ServicoSinc extends IntentService {
                     }
                     exception.printStackTrace();
                 } finally {
-                    if(statusCode == 200) {
+                    if(statusCode == HTTP_SUCESS) {
                         data=new Date();
                         if(conf!=null) {
                             conf.setUltimaExecucao(data);

@@ -131,7 +131,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
      * before refreshing the time, so the confirmation dialog opens only after the server time has
      * been stored.
      */
-    int what = 107;
+    int what = HandlerEnum.FECHAR_PROGRESS.valor;
 
 
     LocationListener locationListener = null;
@@ -2274,7 +2274,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                         if (Ponto.this.mensagem.contains(getString(R.string.gps_desligado)) ||
                                 Ponto.this.mensagem.contains(getString(R.string.localizacao_simulada)) || mocked) {
                             Message msg = new Message();
-                            msg.what = 109;
+                            msg.what = HandlerEnum.ABRIR_LOCATION_SETTINGS.valor;
                             handler.sendMessage(msg);
                         }
                     }

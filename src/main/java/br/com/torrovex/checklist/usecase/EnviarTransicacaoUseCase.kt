@@ -45,9 +45,9 @@ class EnviarTransicacaoUseCase(
         // Depends on a NetworkTestEvent sticky event having been posted beforehand.
         if (!EventBus.getDefault().getStickyEvent(NetworkTestEvent::class.java).connection) {
             message = ""
-            mAction.postValue(Action(message, 2))
+            mAction.postValue(Action(message, Action.FINISH))
         } else {
-            mAction.postValue(Action("", 3))
+            mAction.postValue(Action("", Action.SENDING))
             try {
                 // Stays empty if the lookup throws; the transition is still sent.
                 var imei = ""
@@ -124,7 +124,7 @@ class EnviarTransicacaoUseCase(
                         message + " \n IdFuncionario: " + idFuncionario + " \n idAtividade: " +
                                 idAtividade + " \n data: " + time
                     }
-                    mAction.postValue(Action(messageTimeOut, 5))
+                    mAction.postValue(Action(messageTimeOut, Action.SENDING_ERROR))
                 } else {
                     // Success marks the history row as synced. EV rows are updated through the
                     // guid only when some were found. The activity itself is marked synced only
@@ -148,19 +148,19 @@ class EnviarTransicacaoUseCase(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    mAction.postValue(Action("", 4))
+                    mAction.postValue(Action("", Action.SENDING_COMPLETE))
                 }
             } catch (e: UnknownHostException) {
                 val currentDateandTime = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date())
                 message =
                     "Sem conexão \n IdFuncionario: $idFuncionario \n idAtividade: $idAtividade \n data: $currentDateandTime"
-                mAction.postValue(Action(message, 5))
+                mAction.postValue(Action(message, Action.SENDING_ERROR))
             } catch (ex: Exception) {
                 val currentDateandTime = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date())
                 message =
                     ex.message + "\n IdFuncionario: " + idFuncionario + " \n idAtividade: " +
                             idAtividade + " \n data: " + currentDateandTime
-                mAction.postValue(Action(message, 5))
+                mAction.postValue(Action(message, Action.SENDING_ERROR))
             }
         }
 

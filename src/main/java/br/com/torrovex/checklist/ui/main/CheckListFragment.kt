@@ -199,7 +199,7 @@ class CheckListFragment : Fragment() {
         viewModel.mAction.observe(viewLifecycleOwner) {
             when (it.action) {
                 // Show a message while the view still exists
-                1 -> {
+                Action.ALERT -> {
                     if (view != null) {
                         scope.launch {
                             ShowSnackbar(scaffoldState, it)()
@@ -207,7 +207,7 @@ class CheckListFragment : Fragment() {
                     }
                 }
                 // Open the camera chosen in the preferences
-                0 -> {
+                Action.OPEN_CAMERA -> {
                     // Every stored preference is logged. Only the "camera" entry is used below.
                     val prefDefault = PreferenceManager.getDefaultSharedPreferences(requireContext())
                     val prefPadrao = prefDefault.all
@@ -231,15 +231,15 @@ class CheckListFragment : Fragment() {
                         }
                     }
                 }
-                6 -> {
+                Action.CLOSE_CAMERA -> {
                     scope.launch {
                         HideSheet(sheetState)()
                     }
                 }
-                3 -> {
+                Action.SENDING -> {
                     wichScreen.value = 2
                 }
-                5 -> {
+                Action.SENDING_ERROR -> {
                     wichScreen.value = 3
                     showError.value = it.value
                 }

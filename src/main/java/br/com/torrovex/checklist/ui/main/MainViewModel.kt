@@ -134,7 +134,7 @@ class MainViewModel(
             ckl?.valor = sharedPref.getString("guid", "") + ".jpg";
             _cklList.postValue(updatedList)
             // Action code 6 is posted once the list has been updated with the photo name.
-            mAction.postValue(Action("", 6))
+            mAction.postValue(Action("", Action.CLOSE_CAMERA))
         }
     }
 
@@ -169,7 +169,7 @@ class MainViewModel(
         editor.putLong("idEntidade", atividade.idAtividade)
         editor.putString("filename", photoFile.absolutePath)
         editor.apply()
-        mAction.postValue(Action(photoFile.absolutePath, 0))
+        mAction.postValue(Action(photoFile.absolutePath, Action.OPEN_CAMERA))
     }
 
     private var id: Long = 0
@@ -184,7 +184,7 @@ class MainViewModel(
             val codigo = UUID.randomUUID().toString()
             val validacao = validarChecklistUseCase.invoke(cklList.value)
             if (validacao.contains("OK")) {
-                mAction.postValue(Action("", 3))
+                mAction.postValue(Action("", Action.SENDING))
                 for (ckl in cklList.value!!) {
                     // Empty strings and "Selecione" placeholder values are stored as null.
                     if (ckl.valor != null) {
@@ -215,7 +215,7 @@ class MainViewModel(
                 salvarTransicaoUseCase.invoke(atividade, transicao, getApplication())
                 enviarChecklist()
             } else {
-                mAction.postValue(Action(validacao, 1))
+                mAction.postValue(Action(validacao, Action.ALERT))
             }
         }
     }

@@ -14,6 +14,6 @@ internal class ShowErrorContent(val showError: MutableState<String>, val fragmen
         // posts an Action with empty text and code 2.
         ShowError(error = showError.value,
             reDo = { fragment.viewModel.enviarChecklist() },
-            finish = { fragment.viewModel.mAction.postValue(Action("", 2)) })
+            finish = { fragment.viewModel.mAction.postValue(Action("", Action.FINISH)) })
     }
 }

@@ -45,7 +45,7 @@ class MainViewModel(private val carregaDadosUseCase: CarregaDadosUseCase,
             val result = gerarPdfUseCase(getApplication<Application>().applicationContext, atividade, respostas.value ?: emptyList())
             // The use case's string result is parsed into a Uri. postValue may be called from any
             // thread.
-            mAction.postValue(Action(Uri.parse(result),1))
+            mAction.postValue(Action(Uri.parse(result),Action.ALERT))
 
         }
 

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import br.com.torrovex.checklist.ui.main.Action
 import br.com.torrovex.mobile_copasa.R
 import br.com.torrovex.roomSqlite.dao.CklDAO
 import br.com.torrovex.toi.usecase.respostaDe
@@ -90,7 +91,7 @@ class ToiFragment : Fragment() {
         // destroyed. Only action 1 is acted on here, and only while a view exists.
         LaunchedEffect(Unit) {
             viewModel.mAction.observe(viewLifecycleOwner) {
-                if (it.action == 1 && view != null) {
+                if (it.action == Action.ALERT && view != null) {
                     // showSnackbar suspends until the snackbar is dismissed, so it has to run in a
                     // coroutine rather than inside the observer callback.
                     coroutineScope.launch {
