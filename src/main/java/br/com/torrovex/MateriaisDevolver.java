@@ -697,7 +697,7 @@ public class MateriaisDevolver extends Fragment {
 
 	/**
 	 * The network check runs on the calling thread; with no network, code 2 is posted and nothing
-	 * is sent. Each item goes in its own request with up to three tries. A third failed response
+	 * is sent. Each item goes in its own request with up to three tries. A third failed try
 	 * returns at once, so later items are not sent and code 55 is not posted.
 	 */
 	protected void SendMovimentacao(final List<MaterialMovimentacaoDAO> list) {
@@ -747,22 +747,10 @@ public class MateriaisDevolver extends Fragment {
 										getUrl(getActivity().getApplicationContext()), httpClient)
 										.getMaterial().SyncMovimentacao(listaDashboard);
 								Response<List<ServerResponse>> response = sync.execute();
-								if (!response.isSuccessful()) {
-									i++;
-									if (i == 3) {
-										mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
-										Message msg = new Message();
-										msg.what = 2;
-										handler.sendMessage(msg);
-										return;
-									} else {
-										texto = "Salvando... Tentativa " + (i + 1) + " de 3";
-										Message msg = new Message();
-										msg.what = 5;
-										handler.sendMessage(msg);
-										continue;
-									}
-								}
+								// An unsuccessful response takes the same retry path as a
+								// failed call.
+								if (!response.isSuccessful())
+									throw new Exception();
 								// After the server accepts the item, any failure while deleting
 								// its pending row or reading the reply is swallowed and i goes to
 								// 5, so the item is not resent.
@@ -783,8 +771,9 @@ public class MateriaisDevolver extends Fragment {
 								i = 5;
 							} catch (Exception e) {
 							}
-							// Reached after an exception in the call, or after i was set to 5
-							// above. In that second case i becomes 6 and the loop ends.
+							// Reached after an exception in the call or an unsuccessful response,
+							// or after i was set to 5 above. In that last case i becomes 6 and the
+							// loop ends.
 							i++;
 							if (i == 3) {
 								mensagem = "Aconteceu uma falha ao realizar a operação. Verifique a conexão e tente novamente.";
