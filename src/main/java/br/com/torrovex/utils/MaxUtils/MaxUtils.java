@@ -15,7 +15,11 @@ import java.util.Objects;
 public class MaxUtils {
     public static String data = "";
 
-    private static int compareVersions(String a, String b) {
+    /**
+     * Compares two version names part by part, each part by its leading digits as a number, so
+     * "1.10" is after "1.9" and "1.7.3 - PRD" equals "1.7.3". Negative when a is older.
+     */
+    public static int compareVersions(String a, String b) {
         String[] pa = a.split("\\.");
         String[] pb = b.split("\\.");
         for (int i = 0; i < Math.max(pa.length, pb.length); i++) {

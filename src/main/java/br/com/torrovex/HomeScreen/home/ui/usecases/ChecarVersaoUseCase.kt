@@ -2,6 +2,7 @@ package br.com.torrovex.HomeScreen.home.ui.usecases
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import br.com.torrovex.utils.MaxUtils.MaxUtils
 import br.com.torrovex.utils.MaxUtils.UserSessionInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,19 +15,8 @@ class ChecarVersaoUseCase (private val context: Context) {
 
         // Versions are compared part by part as numbers, so "1.10" sorts after "1.9". When not older,
         // nothing is emitted and the flow completes empty.
-        if (compararVersoes(versionName, versao_atual) < 0) {
+        if (MaxUtils.compareVersions(versionName, versao_atual) < 0) {
             emit(false)
         }
-    }
-
-    private fun compararVersoes(a: String, b: String): Int {
-        val pa = a.split(".")
-        val pb = b.split(".")
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 }
