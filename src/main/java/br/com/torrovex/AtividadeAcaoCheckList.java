@@ -415,25 +415,8 @@ public class AtividadeAcaoCheckList extends MaxlineAppCompactActivity {
                         return; }
                 }
             }
-            // Only visible items are enforced. Required items are also checked before this loop,
-            // so none has been written by salvar/update when an empty one is found.
-            if (cd.isObrigatorio() && cd.isVisivel() &&
-                    (cd.getValor() == null ||
-                    cd.getValor().trim().equals("")||
-                    cd.getValor().trim().isEmpty() ||
-                    cd.getValor().contains(getString(R.string.selec)))) {
-                showMessage(getString(R.string.obrigatorio), getString(R.string.campo) + " " + cd.getLabel() + " " + getString(R.string.e_de_preenchimento_obrigatorio), 2, false, "",5000);
-                return;
-            }
-
-            if (cd.isObrigatorio() && cd.isVisivel() &&
-                    (cd.getValor() == null ||
-                            cd.getValor().trim().equals("")||
-                            cd.getValor().trim().isEmpty() ||
-                            cd.getValor().contains(getString(R.string.selec)))) {
-                showMessage(getString(R.string.obrigatorio), getString(R.string.campo) + " " + cd.getLabel() + " " + getString(R.string.e_de_preenchimento_obrigatorio), 2, false, "",5000);
-                return;
-            }
+            // Empty required visible items were refused before this loop, so none has been
+            // written by salvar/update when one is found.
 
 
                 // An item without a guid is new. It gets a fresh guid that is not yet in the
