@@ -588,7 +588,7 @@ public class AtividadeAcoes extends Fragment implements View.OnClickListener {
             @Override
             public int compare(AtividadeFluxoTransicaoDAO o1, AtividadeFluxoTransicaoDAO o2) {
                 // ordem is compared as a number.
-                return Long.compare(Long.parseLong((o1.getOrdem() + "").trim()), Long.parseLong((o2.getOrdem() + "").trim()));
+                return Integer.compare(o1.getOrdem(), o2.getOrdem());
             }
         });
 
