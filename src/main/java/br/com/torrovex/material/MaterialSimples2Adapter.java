@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.MatMaterialGrupoDAO;
 import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 
 import java.io.IOException;
@@ -136,7 +137,10 @@ public class MaterialSimples2Adapter extends BaseAdapter
         return position;
     }
 
-    private Drawable loadAsset(String name) throws IOException
+    /**
+     * The asset as a Drawable, its stream closed. MaterialSimples3Adapter loads its images with it too.
+     */
+    static Drawable loadAsset(Context ctx, String name) throws IOException
     {
         InputStream is = ctx.getAssets().open(name);
         try
@@ -271,7 +275,7 @@ public class MaterialSimples2Adapter extends BaseAdapter
         // next try, and the last one falls back to the unavailable image.
         try
         {
-            Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
+            Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".jpg");
             holder.img.setImageDrawable(drawable);
 
         }
@@ -279,21 +283,21 @@ public class MaterialSimples2Adapter extends BaseAdapter
         {
             try
             {
-                Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".png");
+                Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".png");
                 holder.img.setImageDrawable(drawable);
             }
             catch(Exception e2)
             {
                 try
                 {
-                    Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
+                    Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".PNG");
                     holder.img.setImageDrawable(drawable);
                 }
                 catch(Exception e3)
                 {
                     try
                     {
-                        Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
+                        Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".JPG");
                         holder.img.setImageDrawable(drawable);
                     }
                     catch(Exception e4)
@@ -332,28 +336,28 @@ public class MaterialSimples2Adapter extends BaseAdapter
                 // only an IOException moves on to the next extension.
                 try
                 {
-                    Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
+                    Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".jpg");
                     img.setImageDrawable(drawable);
                 }
                 catch(IOException e5)
                 {
                     try
                     {
-                        Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".png");
+                        Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".png");
                         img.setImageDrawable(drawable);
                     }
                     catch(IOException e6)
                     {
                         try
                         {
-                            Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
+                            Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".JPG");
                             img.setImageDrawable(drawable);
                         }
                         catch(IOException e7)
                         {
                             try
                             {
-                                Drawable drawable = loadAsset("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
+                                Drawable drawable = loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".PNG");
                                 img.setImageDrawable(drawable);
                             }
                             catch(IOException e8)
@@ -394,9 +398,13 @@ public class MaterialSimples2Adapter extends BaseAdapter
                 {
                     list.add(wp);
                 }
-                else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()) != null && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
+                else if (charText.length() != 0)
                 {
-                    list.add(wp);
+                    MatMaterialGrupoDAO grupo = dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo());
+                    if (grupo != null && grupo.getNome().toLowerCase(Locale.getDefault()).contains(charText))
+                    {
+                        list.add(wp);
+                    }
                 }
             }
         }

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.MatMaterialGrupoDAO;
 import br.com.torrovex.roomSqlite.dao.MaterialDAO;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -230,7 +230,7 @@ public class MaterialSimples3Adapter extends BaseAdapter
 		// case-sensitive. The unavailable image is used when all four fail.
 		try
 		{
-			Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
+			Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".jpg");
 			holder.img.setImageDrawable(drawable);
 
 		}
@@ -238,21 +238,21 @@ public class MaterialSimples3Adapter extends BaseAdapter
 		{
 			try
 			{
-				Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".png");
+				Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".png");
 				holder.img.setImageDrawable(drawable);
 			}
 			catch(Exception e2)
 			{
 				try
 				{
-					Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
+					Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".PNG");
 					holder.img.setImageDrawable(drawable);
 				}
 				catch(Exception e3)
 				{
 					try
 					{
-						Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
+						Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".JPG");
 						holder.img.setImageDrawable(drawable);
 					}
 					catch(Exception e4)
@@ -288,28 +288,28 @@ public class MaterialSimples3Adapter extends BaseAdapter
 				// through to the next one.
 				try
 				{
-					Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".jpg");
+					Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".jpg");
 					img.setImageDrawable(drawable);
 				}
 				catch(IOException e5)
 				{
 					try
 					{
-						Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".png");
+						Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".png");
 						img.setImageDrawable(drawable);
 					}
 					catch(IOException e6)
 					{
 						try
 						{
-							Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".JPG");
+							Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".JPG");
 							img.setImageDrawable(drawable);
 						}
 						catch(IOException e7)
 						{
 							try
 							{
-								Drawable drawable = abrirImagem("imagens/" + list.get(position).getCodigoInterno() + ".PNG");
+								Drawable drawable = MaterialSimples2Adapter.loadAsset(ctx, "imagens/" + list.get(position).getCodigoInterno() + ".PNG");
 								img.setImageDrawable(drawable);
 							}
 							catch(IOException e8)
@@ -326,19 +326,6 @@ public class MaterialSimples3Adapter extends BaseAdapter
 	    });
 		    
 	    return convertView;
-	}
-	
-	private Drawable abrirImagem(String caminho) throws IOException
-	{
-		InputStream is = ctx.getAssets().open(caminho);
-		try
-		{
-			return Drawable.createFromStream(is, "");
-		}
-		finally
-		{
-			is.close();
-		}
 	}
 	
 	static class ViewHolder
@@ -368,9 +355,13 @@ public class MaterialSimples3Adapter extends BaseAdapter
 				{
 					list.add(wp);
 				}
-				else if (charText.length() != 0 && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()) != null && dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo()).getNome().toLowerCase(Locale.getDefault()).contains(charText))
+				else if (charText.length() != 0)
 				{
-					list.add(wp);
+					MatMaterialGrupoDAO grupo = dataBaseSync.getMaterialGrupoRoom().getMaterialGrupoById(wp.getIdMaterialGrupo());
+					if (grupo != null && grupo.getNome().toLowerCase(Locale.getDefault()).contains(charText))
+					{
+						list.add(wp);
+					}
 				}
 			}
 		}
