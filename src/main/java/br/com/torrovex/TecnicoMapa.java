@@ -332,8 +332,8 @@ public class TecnicoMapa extends MaxlineActivity implements OnMapReadyCallback {
         if (lista.size() > 0) {
 
             // Sorted by team, and the first entry decides the initial camera. Entries with a null
-            // equipe go first, as in ListaTecnicos. Collections.sort is stable, so such entries keep their relative
-            // order.
+            // equipe go first, as in ListaTecnicos. Collections.sort is stable, so such entries
+            // keep their relative order.
             Collections.sort(lista, new Comparator<TecnicoDAO>() {
                 @Override
                 public int compare(TecnicoDAO o1, TecnicoDAO o2) {
