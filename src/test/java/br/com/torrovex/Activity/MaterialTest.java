@@ -128,15 +128,7 @@ public class MaterialTest {
 
     @Test
     public void devolverMaterialEnviaATransferenciaERemoveOPendente() {
-        Material tela = abrirMaterial(2);
-        // The tab's three downloads (created, started, resumed) are done before the pick.
-        esperar(() -> ShadowToast.shownToastCount() >= 3);
-        shadowOf(tela).clickMenuItem(R.id.action_add);
-        ListView escolha = ShadowDialog.getLatestDialog().findViewById(R.id.lstMateriais);
-        esperar(() -> escolha.getAdapter() != null && escolha.getAdapter().getCount() == 4);
-        escolha.performItemClick(null, posicao(escolha, 7002), 0);
-        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edtinput)).setText("5");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        Material tela = devolucaoEscolhida();
         assertEquals(1, db().getMaterialRoom().countPendenteDevolucao());
 
         pagina(tela, 2).getView().findViewById(R.id.btnSalvar).performClick();
@@ -315,27 +307,20 @@ public class MaterialTest {
         lista.performItemClick(null, 0, 0);
         AlertDialog pergunta = ShadowAlertDialog.getLatestAlertDialog();
         botao(DialogInterface.BUTTON_POSITIVE);
-        esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != pergunta && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        esperarOutroDialogo(pergunta);
         assertEquals(tela.getString(R.string.erro_obter_dados), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** The server refusing a return: after its error the pick stays pending, to be sent again. */
     @Test
     public void devolucaoRecusadaMantemOPendente() {
-        Material tela = abrirMaterial(2);
-        esperar(() -> ShadowToast.shownToastCount() >= 3);
-        shadowOf(tela).clickMenuItem(R.id.action_add);
-        ListView escolha = ShadowDialog.getLatestDialog().findViewById(R.id.lstMateriais);
-        esperar(() -> escolha.getAdapter() != null && escolha.getAdapter().getCount() == 4);
-        escolha.performItemClick(null, posicao(escolha, 7002), 0);
-        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edtinput)).setText("5");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        Material tela = devolucaoEscolhida();
         estoque(7002).addProperty("quantidade", 1);
 
         pagina(tela, 2).getView().findViewById(R.id.btnSalvar).performClick();
         AlertDialog pergunta = ShadowAlertDialog.getLatestAlertDialog();
         botao(DialogInterface.BUTTON_POSITIVE);
-        esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != pergunta && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        esperarOutroDialogo(pergunta);
         botao(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, db().getMaterialRoom().countPendenteDevolucao());
     }
@@ -412,6 +397,25 @@ public class MaterialTest {
         for (int i = 0; i < lista.getAdapter().getCount(); i++)
             if (((MaterialDAO) lista.getAdapter().getItem(i)).getIdMaterialEstoque() == idMaterialEstoque) return i;
         throw new AssertionError("material " + idMaterialEstoque + " fora da lista");
+    }
+
+    /** The Devolver tab with 5 of material 7002 picked to return. */
+    private Material devolucaoEscolhida() {
+        Material tela = abrirMaterial(2);
+        // The tab's three downloads (created, started, resumed) are done before the pick.
+        esperar(() -> ShadowToast.shownToastCount() >= 3);
+        shadowOf(tela).clickMenuItem(R.id.action_add);
+        ListView escolha = ShadowDialog.getLatestDialog().findViewById(R.id.lstMateriais);
+        esperar(() -> escolha.getAdapter() != null && escolha.getAdapter().getCount() == 4);
+        escolha.performItemClick(null, posicao(escolha, 7002), 0);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edtinput)).setText("5");
+        botao(DialogInterface.BUTTON_POSITIVE);
+        return tela;
+    }
+
+    /** Waits for an alert other than that one and other than a progress dialog. */
+    private static void esperarOutroDialogo(AlertDialog anterior) {
+        esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != anterior && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
     }
 
     private static void botao(int qual) {
