@@ -416,6 +416,10 @@ public class AtividadeDadosInstalacaoWebViewActivity extends MaxlineAppCompactAc
 
         @Override
         public void handleMessage(Message msg) {
+            // A fetch that ends after the screen is destroyed leaves it alone.
+            if (isDestroyed()) {
+                return;
+            }
             if(msg.what == 2) {
                 Util.fechaProgressDialog();
 

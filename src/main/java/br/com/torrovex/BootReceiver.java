@@ -190,6 +190,7 @@ public class BootReceiver extends BroadcastReceiver {
 		AlarmManager am = (AlarmManager) ct
 				.getSystemService(Context.ALARM_SERVICE);
 
+		pendingIntent = PendingIntent.getBroadcast(ct, 0, new Intent(ct, Notificacao.class).setAction("br.com.torrovex.CUSTOM_INTENT"), PendingIntent.FLAG_IMMUTABLE);
 		am.cancel(pendingIntent);
 		Calendar calendar = Calendar.getInstance();
 
@@ -205,6 +206,7 @@ public class BootReceiver extends BroadcastReceiver {
 		AlarmManager am = (AlarmManager) ct
 				.getSystemService(Context.ALARM_SERVICE);
 
+		pendingIntent = PendingIntent.getBroadcast(ct, 0, new Intent(ct, Notificacao.class).setAction("br.com.torrovex.CUSTOM_INTENT"), PendingIntent.FLAG_IMMUTABLE);
 		am.cancel(pendingIntent);
 	}
 

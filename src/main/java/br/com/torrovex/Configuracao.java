@@ -145,11 +145,11 @@ public class Configuracao extends MaxlineActivity {
             public void run() {
 
                 HttpMaxlineConnection connectionManager = new HttpMaxlineConnection();
-                // The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
+                // The "servidor" setting, when set, stands for the server's and the internal host, as in NetworkTestWork.
                 String site = Rede.servidorOu(context, "https://servidor.example/") + "ws/home.html";
                 int reqcode;
 
-                reqcode = connectionManager.testeConnectWebsite(site);
+                reqcode = connectionManager.testeConnectWebsite(Rede.servidorOu(context, "https://" + ips[0] + "/") + "ws/home.html");
                 if (reqcode == 200) apn = "OK";
                 else apn = "Inativo";
 

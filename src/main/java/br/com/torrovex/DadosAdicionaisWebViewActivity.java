@@ -52,6 +52,10 @@ public class DadosAdicionaisWebViewActivity extends MaxlineAppCompactActivity {
     private final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A fetch that ends after the screen is destroyed leaves it alone.
+            if (isDestroyed()) {
+                return;
+            }
             if (msg.what == 2) {
                 Util.fechaProgressDialog();
                 showMessage(DadosAdicionaisWebViewActivity.this, getString(R.string.informacoes_adicionais), mensagem, 1, true, "", 0);

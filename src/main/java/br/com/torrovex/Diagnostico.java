@@ -86,10 +86,10 @@ public class Diagnostico extends Activity{
            public void run() {
            	Bundle b = new Bundle();
            	HttpMaxlineConnection hc = new HttpMaxlineConnection();
-           	// The "servidor" setting, when set, stands for the server's host as in NetworkTestWork.
+           	// The "servidor" setting, when set, stands for the server's and the internal host, as in NetworkTestWork.
            	String site = Rede.servidorOu(context, "https://servidor.example/") + "ws/home.html";
            
-           	if(hc.testeConnectWebsite(site) == HttpURLConnection.HTTP_OK){
+           	if(hc.testeConnectWebsite(Rede.servidorOu(context, "https://" + ips[indexIP] + "/") + "ws/home.html") == HttpURLConnection.HTTP_OK){
            		apn = "OK";			
            	}else{
            		apn = "Inativo";

@@ -191,7 +191,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
 
                         com.google.gson.Gson gson2 = new com.google.gson.Gson();
                         TokenCoreResponse tokenCoreResponse1 = gson2.fromJson(resp, TokenCoreResponse.class);
-                        resp = "";
+                        if (tokenCoreResponse1 != null) resp = "";
                     } catch (Exception e) {
 
                     }
@@ -264,7 +264,7 @@ public class LoginActivity extends AppCompatActivity implements DialogInterface.
                                 String usernameSalvo = AndroidUtil.getPreference(LoginActivity.this, "username");
 
                                 if (usernameSalvo != null && AndroidUtil.getPreference(LoginActivity.this, "usuario") != null
-                                        && usernameSalvo.equals(nomeUsuario) && !senhaOk) {
+                                        && !senhaOk) {
 
                                     mensagem = getString(R.string.usuario_ou_senha_invalido);
                                     Message mess = new Message();

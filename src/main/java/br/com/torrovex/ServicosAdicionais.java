@@ -44,11 +44,15 @@ public class ServicosAdicionais extends Fragment {
     /**
      * The callback runs on the thread that built the fragment, so setAdapter touches the views on
      * that thread. Message 5 refreshes the dialog text from texto, and every other code closes the
-     * dialog.
+     * dialog. A detached fragment only closes the dialog.
      */
     private final Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message ms) {
+            if (!isAdded()) {
+                Util.fechaProgressDialog();
+                return true;
+            }
             if (ms.what == 2) {
                 Util.fechaProgressDialog();
 
@@ -156,11 +160,11 @@ public class ServicosAdicionais extends Fragment {
         lstViewTec.setOnItemClickListener((adapterView, view, i, l) ->
         {
 
-            RegRedeEntry registroRede = (RegRedeEntry) lstViewTec.getItemAtPosition(i);
+            AtividadeDAO atividadeVinculada = (AtividadeDAO) lstViewTec.getItemAtPosition(i);
 
             Bundle bundle = new Bundle();
-            bundle.putSerializable("regRede", registroRede);
-            Intent intent = new Intent(getActivity(), RegistroRedeVisualizar.class).putExtras(bundle);
+            bundle.putSerializable("atividade", atividadeVinculada);
+            Intent intent = new Intent(getActivity(), Atividade.class).putExtras(bundle);
             startActivity(intent);
 
         });

@@ -697,6 +697,12 @@ public class Veiculo extends MaxlineAppCompactActivity {
         uploadCheckInternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timeHandler.removeCallbacks(updateTimerThread);
+    }
+
 
 
     @SuppressLint("HandlerLeak")

@@ -99,6 +99,7 @@ public class VeiculoDetalhe extends MaxlineAppCompactActivity {
                     VeiculoDetalhe.this.finish();
                 } else if (msg.what == 5) {
                     Util.atualizarProgress(texto);
+                    return;
                 } else if (msg.what == 6) {
                     Util.fechaProgressDialog();
                     showMessage(getString(R.string.offline), getString(R.string.marcacao_veiculo_offline), 2, true, "", 0);
@@ -108,8 +109,8 @@ public class VeiculoDetalhe extends MaxlineAppCompactActivity {
                     Util.fechaProgressDialog();
                     VeiculoDetalhe.this.finish();
                 }
-                // Every message, including each progress update, reloads the plate spinner from
-                // the database.
+                // Every message except a progress update reloads the plate spinner from the
+                // database.
                 setAdapter();
             }
         };
@@ -184,6 +185,7 @@ public class VeiculoDetalhe extends MaxlineAppCompactActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timeHandler.removeCallbacks(updateTimerThread);
     }
 
     private void Iniciar() {

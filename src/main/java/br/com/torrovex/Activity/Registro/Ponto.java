@@ -735,6 +735,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                     // 1-second debounce measured on elapsedRealtime, which wall-clock changes do
                     // not affect.
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                        click = true;
                         return;
                     }
 
@@ -812,10 +813,12 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                             .flatMapMaybe(c -> c > 0 ? Maybe.empty() : Maybe.just(c))
                             .doOnComplete(() -> {
                                 showMessage(getString(R.string.atencao), getString(R.string.retorno_com_servico_em_execucao), 3, false, "", 0);
+                                click = true;
 
                             }).doOnSuccess(c -> {
                                         tipo = "S";
                                         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                                            click = true;
                                             return;
                                         }
                                         int idFuncionario = ((Usuario) userSession.getAttribute(Ponto.this)).getIdFuncionario();
@@ -887,11 +890,13 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                             .flatMapMaybe(c -> c > 0 ? Maybe.empty() : Maybe.just(c))
                             .doOnComplete(() -> {
                                 showMessage(getString(R.string.atencao), getString(R.string.inicio_ref_com_servico_exec), 3, false, "", 0);
+                                click = true;
                             })
                             .doOnSuccess(c -> {
                                         tipo = "I";
 
                                         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                                            click = true;
                                             return;
                                         }
                                         int idFuncionario = ((Usuario) userSession.getAttribute(Ponto.this)).getIdFuncionario();
@@ -972,6 +977,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                     tipo = "R";
 
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                        click = true;
                         return;
                     }
 
@@ -1308,6 +1314,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                         // mensagem left non-empty by an earlier operation makes the first failed
                         // response end the fetch with FALHA, with no retry.
                         if (mensagem.length() > 0) {
+                            mensagem = getString(R.string.erro_buscar_dados_tenta);
                             try {
                                 List<PontoDAO> pontosMobile = dataBaseSync.getPontoRoom().getPontos(getUsuario().getIdFuncionario());
                                 Pontos.getInstanceSync().limparLista();
@@ -1621,12 +1628,14 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                                     // A 500 response shows the FALHA toast. Any other failure
                                     // shows the offline alert, or in 0800 mode the warning code.
                                     if (response.code() == 500) {
+                                        mensagem = getString(R.string.falha_envio);
                                         Message message2 = new Message();
                                         message2.what = HandlerEnum.FALHA.valor;
 
                                         handler.sendMessage(message2);
                                     } else {
 
+                                        mensagem = getString(R.string.registro_offline);
                                         Message m = new Message();
                                         m.what = HandlerEnum.ENVIADO_COM_ALERTA.valor;
                                         if (config_0800) {
@@ -1922,7 +1931,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                 fechaProgressDialog();
             } else if (msg.what == HandlerEnum.FALHA.valor) {
                 fechaProgressDialog();
-                Toast.makeText(Ponto.this, getString(R.string.registro_sucesso), Toast.LENGTH_LONG).show();
+                Toast.makeText(Ponto.this, mensagem, Toast.LENGTH_LONG).show();
             } else if (msg.what == HandlerEnum.ENVIADO.valor) {
                 Toast.makeText(Ponto.this, getString(R.string.registro_sucesso), Toast.LENGTH_LONG).show();
                 getListaPontosThread();

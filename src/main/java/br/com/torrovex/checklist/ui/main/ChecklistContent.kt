@@ -37,7 +37,7 @@ internal class ChecklistContent(val cklList: State<List<CklDAO>?>, val fragment:
                     "Foto" -> {
                         PhotoPickerRow(cklDAO = it,
                             openCamera = OpenCameraRef(fragment.viewModel),
-                            showImage = ShowImageRef(fragment.viewModel),
+                            showImage = ShowImageRef(fragment.viewModel, fragment.requireActivity()),
                             deleteImage = fragment.viewModel::deleteImage)
                     }
                     "Texto" -> {

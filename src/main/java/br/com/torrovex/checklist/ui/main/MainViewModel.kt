@@ -254,11 +254,11 @@ class MainViewModel(
 
     /**
      * If the photo file exists, it opens in an external viewer through FileProvider. Otherwise an
-     * empty ImageView dialog is shown.
+     * empty ImageView dialog is shown on activity, whose window holds it.
      */
-    fun showImage(ckl: CklDAO) {
+    fun showImage(ckl: CklDAO, activity: Context) {
         val context = getApplication<Application>().applicationContext
-        val dialog = Dialog(context)
+        val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(

@@ -1,5 +1,6 @@
 package br.com.torrovex.HomeScreen.home.ui.composable.component.screen
 
+import android.content.Intent
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import br.com.torrovex.HomeScreen.home.ui.HomeViewModel
 import br.com.torrovex.HomeScreen.home.ui.SyncStatus
@@ -45,8 +48,9 @@ fun SincronismoCard(viewModel: HomeViewModel, lifecycleOwner: LifecycleOwner) {
     val syncState = viewModel.syncState.value
 
     // The branch is chosen from syncState as read at this composition, not from the intent. Only
-    // the ATUALIZANDO branch reads the intent.
-    viewModel.syncJob.observe(lifecycleOwner) { intent ->
+    // the ATUALIZANDO branch reads the intent. Each composition's observer replaces the previous
+    // one.
+    val syncObserver = Observer<Intent> { intent ->
         when (syncState.status) {
             SyncStatus.SUCESS -> statusText = "Todos os arquivos estão na núvem."
             // Entering PENDENTE or SEM_CONEXAO takes a fresh count as the total and restarts the
@@ -67,13 +71,17 @@ fun SincronismoCard(viewModel: HomeViewModel, lifecycleOwner: LifecycleOwner) {
             else -> statusText = "Aguarde..."
         }
     }
+    DisposableEffect(syncObserver) {
+        viewModel.syncJob.observe(lifecycleOwner, syncObserver)
+        onDispose { viewModel.syncJob.removeObserver(syncObserver) }
+    }
 
     // The card accepts taps only while data is waiting to be sent, including after a lost
     // connection.
     val syncEnable = syncState.status == SyncStatus.PENDENTE || syncState.status == SyncStatus.SEM_CONEXAO
 
     val progression = syncState.progression
-    progression.observe(lifecycleOwner) { progressLeg ->
+    val progressObserver = Observer<Int> { progressLeg ->
 
         //Total
         val numerator = total.toBigDecimal()
@@ -97,6 +105,10 @@ fun SincronismoCard(viewModel: HomeViewModel, lifecycleOwner: LifecycleOwner) {
         // PENDENTE.
         progress = percent
 
+    }
+    DisposableEffect(progression, progressObserver) {
+        progression.observe(lifecycleOwner, progressObserver)
+        onDispose { progression.removeObserver(progressObserver) }
     }
 
     Card(
