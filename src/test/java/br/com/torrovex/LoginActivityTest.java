@@ -154,6 +154,20 @@ public class LoginActivityTest {
         assertEquals(Home.class.getName(), logar(abrir(), "tecnico", "tec123").getComponent().getClassName());
     }
 
+    /** Offline, another login (with or without an earlier reply kept) does not enter as the saved user. */
+    @Test
+    public void offlineOutroUsuarioNaoEntraComoOSalvo() {
+        logar(abrir(), "tecnico2", "tec456");
+        logar(abrir(), "tecnico", "tec123");
+        ServidorTeste.parar();
+        LoginActivity login = abrir();
+        assertNull(logar(login, "tecnico2", "tec123x"));
+        assertEquals(login.getString(R.string.usuario_ou_senha_invalido), mensagemDoDialogo());
+        dialogo().dismiss();
+        assertNull(logar(login, "novato", "tec123x"));
+        assertEquals(login.getString(R.string.usuario_off), mensagemDoDialogo());
+    }
+
     @Test
     public void loginEnfileiraAsSincronizacoesEArmaOsAlarmes() throws Exception {
         logar(abrir(), "tecnico", "tec123");

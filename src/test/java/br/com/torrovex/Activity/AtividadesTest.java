@@ -1,6 +1,7 @@
 package br.com.torrovex.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -247,6 +250,36 @@ public class AtividadesTest {
     @Test
     public void dadosAdicionaisMostraEAtualizaAPagina() {
         pagina(R.id.btnAcao2, "Ana Costa", () -> servidor.atividade(5001).addProperty("referencia_endereco", "Em frente à escola"), "Em frente à escola");
+    }
+
+    /** A page whose download ends after its screen is destroyed leaves that screen alone. */
+    @Test
+    public void paginaQueChegaDepoisDeFechadaNaoMexeNaTela() {
+        Atividade ordem = Robolectric.buildActivity(Atividade.class, abrirOrdem(1)).setup().get();
+        View dados = aba(ordem, 1, AtividadeInformacoesCopasa.class);
+        // The pages the opening downloaded are dropped, so each screen fetches its own.
+        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
+        db.getDadosInstalacaoHtmlRoom().removeAll();
+        db.getInformacoesAdicionaisHtmlRoom().removeAll();
+        WebView[] paginas = new WebView[2];
+        // The server answers only once both screens are destroyed.
+        synchronized (servidor) {
+            int[] botoes = {R.id.btnAcao1, R.id.btnAcao2};
+            for (int i = 0; i < botoes.length; i++) {
+                dados.findViewById(botoes[i]).performClick();
+                Intent intent = shadowOf(ordem).getNextStartedActivity();
+                ActivityController<? extends android.app.Activity> tela = Robolectric.buildActivity(classe(intent), intent).setup();
+                paginas[i] = tela.get().findViewById(R.id.webView1);
+                tela.pause().stop().destroy();
+            }
+        }
+        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
+        long fim = System.currentTimeMillis() + 1000;
+        AppTeste.esperar(() -> System.currentTimeMillis() > fim);
+        for (WebView pagina : paginas) {
+            ShadowWebView.LoadDataWithBaseURL carregada = shadowOf(pagina).getLastLoadDataWithBaseURL();
+            assertFalse(carregada != null && (carregada.data.contains("Setor/rota") || carregada.data.contains("Ana Costa")));
+        }
     }
 
     @Test

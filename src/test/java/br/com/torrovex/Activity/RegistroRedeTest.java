@@ -16,16 +16,21 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ListView;
+import androidx.fragment.app.FragmentActivity;
 
 import br.com.torrovex.AppTeste;
+import br.com.torrovex.Atividade;
 import br.com.torrovex.RegistroRede;
 import br.com.torrovex.RegistroRedeDetalhe;
 import br.com.torrovex.RegistroRedeVisualizar;
+import br.com.torrovex.ServicosAdicionais;
 import br.com.torrovex.TakePhoto;
 import br.com.torrovex.VistoriasJec;
 import br.com.torrovex.VistoriasJecDetalhe;
 import br.com.torrovex.mobile_copasa.R;
 import br.com.torrovex.model.RegRedeEntry;
+import br.com.torrovex.roomSqlite.MaxlineDatabase;
+import br.com.torrovex.roomSqlite.dao.AtividadeDAO;
 import br.com.torrovex.servidor.Estado;
 import br.com.torrovex.servidor.ServidorTeste;
 
@@ -71,6 +76,37 @@ public class RegistroRedeTest {
         assertEquals(RegistroRedeDetalhe.class.getName(), intent.getComponent().getClassName());
         assertNotNull(((RegRedeEntry) intent.getSerializableExtra("regRede")).getGuid());
         assertNotNull(Robolectric.buildActivity(RegistroRedeDetalhe.class, intent).setup().get());
+    }
+
+    /** The order's additional services: the list that ends after the fragment left touches nothing; a tapped service opens as an order. */
+    @Test
+    public void servicoAdicionalTocadoAbreAOrdemVinculada() {
+        AtividadeDAO vinculada = new AtividadeDAO();
+        vinculada.setIdAtividade(9001);
+        vinculada.setIdAtividadeVinculada(5001);
+        MaxlineDatabase.getInstanceSync(ctx()).getAtividadeRoom().salvar(vinculada);
+        AtividadeDAO ordem = new AtividadeDAO();
+        ordem.setIdAtividade(5001);
+        FragmentActivity tela = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServicosAdicionais saiu = servicosAdicionais(tela, ordem);
+        tela.getSupportFragmentManager().beginTransaction().remove(saiu).commitNow();
+        long fim = System.currentTimeMillis() + 1000;
+        esperar(() -> System.currentTimeMillis() > fim);
+
+        ServicosAdicionais lista = servicosAdicionais(tela, ordem);
+        ((ListView) lista.getView().findViewById(R.id.lstAjuda)).performItemClick(null, 0, 0);
+        Intent intent = shadowOf(tela).getNextStartedActivity();
+        assertEquals(Atividade.class.getName(), intent.getComponent().getClassName());
+        assertEquals(9001, ((AtividadeDAO) intent.getSerializableExtra("atividade")).getIdAtividade());
+    }
+
+    private static ServicosAdicionais servicosAdicionais(FragmentActivity tela, AtividadeDAO ordem) {
+        ServicosAdicionais lista = new ServicosAdicionais();
+        Bundle argumentos = new Bundle();
+        argumentos.putSerializable("atividade", ordem);
+        lista.setArguments(argumentos);
+        tela.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lista).commitNow();
+        return lista;
     }
 
     /** R3: o registro aberto da lista mostra os seus campos. */

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -42,8 +44,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 /**
  * Veículo (V1-V3) e paralisação (X1-X3): as telas abertas como a home e os botões as abrem, contra o
@@ -125,6 +129,40 @@ public class VeiculoParalisacaoTest {
         esperar(() -> !servidor.onde("marcacoes", "placa", placa).isEmpty());
         assertEquals("SAIDA", servidor.onde("marcacoes", "placa", placa).get(0).get("marcacaoTipo").getAsString());
         esperar(() -> detalhe.isFinishing());
+    }
+
+    /** V2: the progress of a retried send keeps the chosen plate for the next attempt. */
+    @Test
+    public void progressoDoEnvioMantemAPlacaEscolhida() throws Exception {
+        VeiculoDetalhe detalhe = Robolectric.buildActivity(VeiculoDetalhe.class, new Intent(ctx(), VeiculoDetalhe.class)).setup().get();
+        Spinner placas = detalhe.findViewById(R.id.spnplaca);
+        esperar(() -> placas.getAdapter() != null && placas.getAdapter().getCount() == 4);
+        quieto();
+        placas.setSelection(2);
+        String placa = (String) placas.getSelectedItem();
+        ((Handler) campo(detalhe, VeiculoDetalhe.class, "handler")).sendEmptyMessage(5); // "Tentativa 2 de 3"
+        quieto();
+        assertEquals(placa, placas.getSelectedItem());
+    }
+
+    /** The vehicle screens' one-second clock stops when the screen is destroyed. */
+    @Test
+    public void relogioDasTelasDeVeiculoParaAoFechar() throws Exception {
+        for (Class<? extends Activity> classe : List.of(Veiculo.class, VeiculoDetalhe.class)) {
+            ActivityController<? extends Activity> controle = Robolectric.buildActivity(classe, new Intent(ctx(), classe)).setup();
+            quieto();
+            Handler relogio = (Handler) campo(controle.get(), classe, "timeHandler");
+            Runnable tique = (Runnable) campo(controle.get(), classe, "updateTimerThread");
+            assertTrue(relogio.hasCallbacks(tique));
+            controle.pause().stop().destroy();
+            assertFalse(relogio.hasCallbacks(tique));
+        }
+    }
+
+    private static Object campo(Object tela, Class<?> classe, String nome) throws Exception {
+        Field f = classe.getDeclaredField(nome);
+        f.setAccessible(true);
+        return f.get(tela);
     }
 
     /** Erro do usuário que a tela confere: enviar sem escolher a placa avisa e não envia nada. */

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -205,6 +206,10 @@ class HomeTest {
             assertEquals(SyncStatus.ATUALIZANDO, modelo.syncState.value.status)
             executarSyncJobService()
             AppTeste.esperar { modelo.syncState.value.status == SyncStatus.SUCESS }
+            // Through its status changes the card keeps one observer of each (the fragment has its own of syncJob).
+            compose.waitForIdle()
+            assertEquals(2, observadores(modelo.syncJob))
+            assertEquals(1, observadores(modelo.syncState.value.progression))
         }
         assertEquals(0, db.pontoRoom.countAllNotSync())
         assertEquals(0, db.veiculoMarcacaoRoom.countAllNotSync())
@@ -310,6 +315,12 @@ class HomeTest {
             cenario.onActivity { tela = it }
             corpo(tela)
         }
+    }
+
+    /** How many observers the LiveData holds. */
+    private fun observadores(dado: LiveData<*>): Int {
+        val mapa = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(dado)!!
+        return mapa.javaClass.getMethod("size").invoke(mapa) as Int
     }
 
     /** The next screen the app started, after the view model's posted navigation has run. */

@@ -1,6 +1,7 @@
 package br.com.torrovex.checklist
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -59,6 +60,7 @@ import br.com.torrovex.roomSqlite.dao.CklDAO
 import br.com.torrovex.sync.SincTeste
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -345,11 +347,15 @@ class CheckListTest {
         // The row's thumbnail and trash call these (the screen does not idle under the test once a photo is set).
         val item = ckl.viewModel.cklList.value!!.first { it.tipo == "Foto" }
         assertEquals(foto.name, item.valor)
-        ckl.viewModel.showImage(item)
+        ckl.viewModel.showImage(item, ckl)
         val visor = generateSequence { shadowOf(ctx as Application).nextStartedActivity }.toList().first { it.action == Intent.ACTION_VIEW }
         assertEquals("br.com.torrovex.mobile_copasa.provider", visor.data!!.authority)
         ckl.viewModel.deleteImage(item)
         assertTrue(!foto.exists())
+        // An answer whose file is gone opens the empty viewer on the screen's window.
+        item.valor = foto.name
+        ckl.viewModel.showImage(item, ckl)
+        assertSame(ckl, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 
     /** C6: a status the server does not know is answered NOK by ConfirmaStatus, marked unsent and sent again. */

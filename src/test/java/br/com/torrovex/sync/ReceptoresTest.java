@@ -5,13 +5,18 @@ import static br.com.torrovex.AppTeste.esperar;
 import static br.com.torrovex.sync.SincTeste.db;
 import static br.com.torrovex.sync.SincTeste.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
 import br.com.torrovex.AppTeste;
 import br.com.torrovex.BootReceiver;
+import br.com.torrovex.Notificacao;
 import br.com.torrovex.adapter.TimeChangeReceiver;
 import br.com.torrovex.roomSqlite.dao.ConfiguracaoSyncDAO;
 import br.com.torrovex.utils.AndroidUtil;
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -62,6 +68,18 @@ public class ReceptoresTest {
         long nuvem = Long.parseLong(pref("dePara1").split("\\|")[1]);
         assertTrue(Math.abs(System.currentTimeMillis() - nuvem) < 60000);
         assertEquals("true", pref("timeOk"));
+    }
+
+    /** The receiver's repeating alarm brings the notifications every ten minutes, and is cancelled again. */
+    @Test
+    public void alarmeDoReceptorTrazAsNotificacoesECancela() {
+        AlarmManager alarmes = (AlarmManager) ctx().getSystemService(Context.ALARM_SERVICE);
+        new BootReceiver().startAlarm(ctx());
+        ShadowAlarmManager.ScheduledAlarm alarme = shadowOf(alarmes).getNextScheduledAlarm();
+        assertEquals(Notificacao.class.getName(), shadowOf(alarme.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(600000, alarme.interval);
+        new BootReceiver().cancelAlarm(ctx());
+        assertNull(shadowOf(alarmes).getNextScheduledAlarm());
     }
 
     @Test

@@ -56,6 +56,7 @@ import br.com.torrovex.sync.SyncStatus;
 import br.com.torrovex.utils.AndroidUtil;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,8 +66,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -400,6 +403,54 @@ public class MensagemPontoTest {
         bater(tela, R.id.btnRegRetorno, 4, ctx().getString(R.string.retorno_base));
         assertTrue(tela.findViewById(R.id.btnRegPresenca).isEnabled() && tela.findViewById(R.id.btnEstenderHorario).isEnabled());
         assertEquals("E I R S", ServidorTeste.estado().pontosHoje(1001).stream().map(p -> p.get("tipo").getAsString()).collect(Collectors.joining(" ")));
+    }
+
+    /** P2: a punch the server answers with an error is told as a failure, not as registered. */
+    @Test
+    public void batidaComErroNoServidorAvisaAFalha() {
+        Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
+        esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
+        ServidorTeste.estado().lista("pontos").add(new JsonPrimitive("quebra")); // SalvarPonto answers 500
+        ShadowToast.reset();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        esperar(() -> alerta() != null);
+        alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> semProgresso() && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(ctx().getString(R.string.falha_envio), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** P2: a tap the clock turns away (a service still running, a second tap within the second) leaves the buttons working. */
+    @Test
+    public void toqueRecusadoNaoTravaOsBotoesDoPonto() {
+        Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
+        esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        esperar(() -> alerta() != null);
+        alerta().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        esperar(() -> alerta() != null);
+        alerta().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        pontoNoServidor("E", "07:02:00");
+        AtividadeDAO emExecucao = new AtividadeDAO();
+        emExecucao.setIdAtividade(5999);
+        emExecucao.setIdFuncionario(1001);
+        emExecucao.setIdStatus(6);
+        emExecucao.setDtExecucaoPrevista(LocalDate.now().plusDays(1) + "T08:00:00");
+        db.getAtividadeRoom().salvar(emExecucao);
+        shadowOf(tela).clickMenuItem(R.id.action_refresh);
+        carregada(tela, 1);
+        esperar(() -> tela.findViewById(R.id.btnRegRetorno).isEnabled() && semProgresso());
+        tela.findViewById(R.id.btnRegRetorno).performClick();
+        esperar(() -> mostrando(ctx().getString(R.string.retorno_com_servico_em_execucao)));
+        alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> alerta() == null && semProgresso());
+        tela.findViewById(R.id.btnRegInicioRefeicao).performClick();
+        esperar(() -> mostrando(ctx().getString(R.string.inicio_ref_com_servico_exec)));
     }
 
     /** P2's rules in 0800 mode: outside the allowed areas, a simulated position, a stale fix, another device. */
