@@ -48,6 +48,10 @@ public class AtividadeOrigemWebViewActivity extends MaxlineAppCompactActivity {
 	private final Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msgal) {
+			// A fetch that ends after the screen is destroyed leaves it alone.
+			if (isDestroyed()) {
+				return;
+			}
 			if (msgal.what == 2) {
 				Util.fechaProgressDialog();
 				showMessage(AtividadeOrigemWebViewActivity.this,

@@ -359,6 +359,10 @@ public class DebitosWebViewActivity extends MaxlineAppCompactActivity {
     private final Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
+            // A fetch that ends after the screen is destroyed leaves it alone.
+            if (isDestroyed()) {
+                return;
+            }
 
             if (msg.what == 2) {
                 Util.fechaProgressDialog();

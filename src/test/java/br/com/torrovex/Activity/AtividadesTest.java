@@ -258,13 +258,15 @@ public class AtividadesTest {
         Atividade ordem = Robolectric.buildActivity(Atividade.class, abrirOrdem(1)).setup().get();
         View dados = aba(ordem, 1, AtividadeInformacoesCopasa.class);
         // The pages the opening downloaded are dropped, so each screen fetches its own.
-        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
+        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4
+                && !db.getDebitosHtmllRoom().getAll().isEmpty());
         db.getDadosInstalacaoHtmlRoom().removeAll();
         db.getInformacoesAdicionaisHtmlRoom().removeAll();
-        WebView[] paginas = new WebView[2];
-        // The server answers only once both screens are destroyed.
+        db.getDebitosHtmllRoom().removeAll();
+        WebView[] paginas = new WebView[3];
+        // The server answers only once the screens are destroyed.
         synchronized (servidor) {
-            int[] botoes = {R.id.btnAcao1, R.id.btnAcao2};
+            int[] botoes = {R.id.btnAcao1, R.id.btnAcao2, R.id.btnAcao3};
             for (int i = 0; i < botoes.length; i++) {
                 dados.findViewById(botoes[i]).performClick();
                 Intent intent = shadowOf(ordem).getNextStartedActivity();
@@ -273,12 +275,14 @@ public class AtividadesTest {
                 tela.pause().stop().destroy();
             }
         }
-        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4);
+        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4
+                && !db.getDebitosHtmllRoom().getAll().isEmpty());
         long fim = System.currentTimeMillis() + 1000;
         AppTeste.esperar(() -> System.currentTimeMillis() > fim);
         for (WebView pagina : paginas) {
             ShadowWebView.LoadDataWithBaseURL carregada = shadowOf(pagina).getLastLoadDataWithBaseURL();
-            assertFalse(carregada != null && (carregada.data.contains("Setor/rota") || carregada.data.contains("Ana Costa")));
+            assertFalse(carregada != null && (carregada.data.contains("Setor/rota") || carregada.data.contains("Ana Costa")
+                    || carregada.data.contains("R$ 65.40")));
         }
     }
 
