@@ -121,10 +121,14 @@ public class MateriaisAceitar extends Fragment {
     /**
      * Worker threads store texto and mensagem in fields and then post a code here. Any UI work for
      * that code runs on the looper of the thread that built the fragment. Codes without a branch
-     * only close the progress dialog.
+     * only close the progress dialog. A detached fragment only closes the dialog.
      */
     final Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            if (!isAdded()) {
+                Util.fechaProgressDialog();
+                return;
+            }
             if (msg.what == 2) {
                 Util.fechaProgressDialog();
                 Toast.makeText(getActivity().getApplicationContext(), "Operação realizada com sucesso!", Toast.LENGTH_SHORT).show();

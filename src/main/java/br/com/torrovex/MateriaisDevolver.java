@@ -805,7 +805,7 @@ public class MateriaisDevolver extends Fragment {
 	 * A plain Handler built at field initialisation, so it runs on the looper of the thread that
 	 * creates the fragment. Worker threads pass text through the shared fields mensagem and texto
 	 * and only the code through what. Any code not listed closes the progress dialog and starts a
-	 * new fetch.
+	 * new fetch. A detached fragment only closes the dialog.
 	 */
 	@SuppressLint("HandlerLeak")
 	private final Handler handler = new Handler() {
@@ -814,6 +814,10 @@ public class MateriaisDevolver extends Fragment {
 		 */
 		public void handleMessage(Message msg) {
 
+			if (!isAdded()) {
+				Util.fechaProgressDialog();
+				return;
+			}
 			if (msg.what == 22) {
 				Util.fechaProgressDialog();
 				Toast.makeText(getActivity().getApplicationContext(), mensagem, Toast.LENGTH_SHORT).show();

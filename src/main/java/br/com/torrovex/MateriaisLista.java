@@ -247,6 +247,11 @@ public class MateriaisLista extends Fragment implements ActionMode.Callback {
     private final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A detached fragment only closes the dialog.
+            if (!isAdded()) {
+                Util.fechaProgressDialog();
+                return;
+            }
             if (msg.what == 22) {
                 Util.fechaProgressDialog();
                 Toast.makeText(getContext(), mensagem, Toast.LENGTH_SHORT)

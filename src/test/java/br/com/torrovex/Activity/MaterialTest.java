@@ -361,6 +361,20 @@ public class MaterialTest {
 
     // ------------------------------------------------------------------ support
 
+    /** Leaving the material screen while its tabs still wait and download leaves the tabs that are gone alone. */
+    @Test
+    public void materialFechadoDuranteAsBuscasNaoMexeNasAbas() {
+        // The server answers only once the screens are destroyed.
+        synchronized (ServidorTeste.estado()) {
+            for (int aba : new int[]{0, 2}) {
+                Intent intent = new Intent(AppTeste.ctx(), Material.class).putExtra("home", aba);
+                Robolectric.buildActivity(Material.class, intent).setup().pause().stop().destroy();
+            }
+        }
+        long fim = System.currentTimeMillis() + 3000;
+        esperar(() -> System.currentTimeMillis() > fim);
+    }
+
     private Material abrirMaterial(int aba) {
         Intent intent = new Intent(AppTeste.ctx(), Material.class).putExtra("home", aba);
         return Robolectric.buildActivity(Material.class, intent).setup().get();
