@@ -190,7 +190,7 @@ public class BootReceiver extends BroadcastReceiver {
 		AlarmManager am = (AlarmManager) ct
 				.getSystemService(Context.ALARM_SERVICE);
 
-		pendingIntent = PendingIntent.getBroadcast(ct, 0, new Intent(ct, Notificacao.class).setAction("br.com.torrovex.CUSTOM_INTENT"), PendingIntent.FLAG_IMMUTABLE);
+		pendingIntent = notificacao(ct);
 		am.cancel(pendingIntent);
 		Calendar calendar = Calendar.getInstance();
 
@@ -202,11 +202,19 @@ public class BootReceiver extends BroadcastReceiver {
 		AndroidUtil.savePreference(ct, "boot", System.currentTimeMillis() + "");
 	}
 	
+	/**
+	 * The broadcast of the notification alarm, equal to the one HomeScreenFragment schedules (same
+	 * component, action and request code), so either one replaces or cancels the other.
+	 */
+	private PendingIntent notificacao(Context ct) {
+		return PendingIntent.getBroadcast(ct, 0, new Intent(ct, Notificacao.class).setAction("br.com.torrovex.CUSTOM_INTENT"), PendingIntent.FLAG_IMMUTABLE);
+	}
+
 	public void cancelAlarm(Context ct) {
 		AlarmManager am = (AlarmManager) ct
 				.getSystemService(Context.ALARM_SERVICE);
 
-		pendingIntent = PendingIntent.getBroadcast(ct, 0, new Intent(ct, Notificacao.class).setAction("br.com.torrovex.CUSTOM_INTENT"), PendingIntent.FLAG_IMMUTABLE);
+		pendingIntent = notificacao(ct);
 		am.cancel(pendingIntent);
 	}
 
