@@ -89,7 +89,8 @@ public final class AppTeste {
         campo(DatabaseHelper2.class, "instance").set(null, null);
     }
 
-    private static Field campo(Class<?> classe, String nome) throws Exception {
+    /** The declared field of the class, made accessible. */
+    public static Field campo(Class<?> classe, String nome) throws Exception {
         Field campo = classe.getDeclaredField(nome);
         campo.setAccessible(true);
         return campo;

@@ -76,6 +76,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 /**
  * As ordens de serviço do técnico, da tela inicial (Serviços) em diante, contra o servidor
@@ -258,8 +259,9 @@ public class AtividadesTest {
         Atividade ordem = Robolectric.buildActivity(Atividade.class, abrirOrdem(1)).setup().get();
         View dados = aba(ordem, 1, AtividadeInformacoesCopasa.class);
         // The pages the opening downloaded are dropped, so each screen fetches its own.
-        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4
-                && !db.getDebitosHtmllRoom().getAll().isEmpty());
+        BooleanSupplier paginasGuardadas = () -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null
+                && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4 && !db.getDebitosHtmllRoom().getAll().isEmpty();
+        AppTeste.esperar(paginasGuardadas);
         db.getDadosInstalacaoHtmlRoom().removeAll();
         db.getInformacoesAdicionaisHtmlRoom().removeAll();
         db.getDebitosHtmllRoom().removeAll();
@@ -275,8 +277,7 @@ public class AtividadesTest {
                 tela.pause().stop().destroy();
             }
         }
-        AppTeste.esperar(() -> db.getDadosInstalacaoHtmlRoom().findByID("5001") != null && db.getInformacoesAdicionaisHtmlRoom().getAll().size() == 4
-                && !db.getDebitosHtmllRoom().getAll().isEmpty());
+        AppTeste.esperar(paginasGuardadas);
         long fim = System.currentTimeMillis() + 1000;
         AppTeste.esperar(() -> System.currentTimeMillis() > fim);
         for (WebView pagina : paginas) {

@@ -44,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -140,7 +139,7 @@ public class VeiculoParalisacaoTest {
         quieto();
         placas.setSelection(2);
         String placa = (String) placas.getSelectedItem();
-        ((Handler) campo(detalhe, VeiculoDetalhe.class, "handler")).sendEmptyMessage(5); // "Tentativa 2 de 3"
+        ((Handler) AppTeste.campo(VeiculoDetalhe.class, "handler").get(detalhe)).sendEmptyMessage(5); // "Tentativa 2 de 3"
         quieto();
         assertEquals(placa, placas.getSelectedItem());
     }
@@ -151,18 +150,12 @@ public class VeiculoParalisacaoTest {
         for (Class<? extends Activity> classe : List.of(Veiculo.class, VeiculoDetalhe.class)) {
             ActivityController<? extends Activity> controle = Robolectric.buildActivity(classe, new Intent(ctx(), classe)).setup();
             quieto();
-            Handler relogio = (Handler) campo(controle.get(), classe, "timeHandler");
-            Runnable tique = (Runnable) campo(controle.get(), classe, "updateTimerThread");
+            Handler relogio = (Handler) AppTeste.campo(classe, "timeHandler").get(controle.get());
+            Runnable tique = (Runnable) AppTeste.campo(classe, "updateTimerThread").get(controle.get());
             assertTrue(relogio.hasCallbacks(tique));
             controle.pause().stop().destroy();
             assertFalse(relogio.hasCallbacks(tique));
         }
-    }
-
-    private static Object campo(Object tela, Class<?> classe, String nome) throws Exception {
-        Field f = classe.getDeclaredField(nome);
-        f.setAccessible(true);
-        return f.get(tela);
     }
 
     /** Erro do usuário que a tela confere: enviar sem escolher a placa avisa e não envia nada. */
