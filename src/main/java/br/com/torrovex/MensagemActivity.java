@@ -98,6 +98,10 @@ public class MensagemActivity extends MaxlineAppCompactActivity {
 
         @Override
         public void handleMessage(Message msg) {
+            // A fetch that ends after the screen is destroyed leaves it alone.
+            if (isDestroyed()) {
+                return;
+            }
             if (msg.what == 2) {
                 Util.fechaProgressDialog();
                 showMessage(MensagemActivity.this, "Falha ao atualizar", mensagem, 1, true, "", 0);

@@ -501,6 +501,12 @@ public class Veiculo extends MaxlineAppCompactActivity {
                                                     handler.sendMessage(msg);
                                                     validaButton();
                                                 }));
+                            } else {
+                                // An error answer has no list; the progress closes as on a failure.
+                                Message msg = new Message();
+                                msg.what = 4;
+                                handler.sendMessage(msg);
+                                validaButton();
                             }
                         }
 
@@ -701,6 +707,8 @@ public class Veiculo extends MaxlineAppCompactActivity {
     protected void onDestroy() {
         super.onDestroy();
         timeHandler.removeCallbacks(updateTimerThread);
+        unregisterReceiver(internetConnection);
+        disposables.dispose();
     }
 
 

@@ -186,6 +186,8 @@ public class VeiculoDetalhe extends MaxlineAppCompactActivity {
     protected void onDestroy() {
         super.onDestroy();
         timeHandler.removeCallbacks(updateTimerThread);
+        unregisterReceiver(internetConnection);
+        disposables.dispose();
     }
 
     private void Iniciar() {

@@ -548,7 +548,8 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
 
     /**
      * Sleeps in 4-second steps on the calling thread until Util.isSyncing() is false; it always
-     * sleeps at least once. The only caller is the handler, which runs on the main thread.
+     * sleeps at least once. The only caller is the worker thread that the handler starts for
+     * ABRIR_SETTINGS.
      */
     private void waitSync() {
         do {
@@ -757,7 +758,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                                         // is refreshed first, and the send code is parked in what.
                                         // Otherwise the confirmation is posted at once.
                                         if (config_0800) {
-                                            if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
+                                            if ("erro".equals(preferenceTimeOk) || "false".equals(preferenceTimeOk)) {
                                                 what = HandlerEnum.ENVIAR_PONTO.valor;
                                                 getHoraServidorThread();
                                             } else {
@@ -835,7 +836,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
 
                                                     String preferenceTimeOk = AndroidUtil.getPreference(Ponto.this, "timeOk");
                                                     if (config_0800) {
-                                                        if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
+                                                        if ("erro".equals(preferenceTimeOk) || "false".equals(preferenceTimeOk)) {
                                                             what = HandlerEnum.ENVIAR_PONTO_RETORNO.valor;
                                                             getHoraServidorThread();
                                                         } else {
@@ -912,7 +913,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
 
                                                     String preferenceTimeOk = AndroidUtil.getPreference(Ponto.this, "timeOk");
                                                     if (config_0800) {
-                                                        if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
+                                                        if ("erro".equals(preferenceTimeOk) || "false".equals(preferenceTimeOk)) {
                                                             what = HandlerEnum.ENVIAR_INICIOREF.valor;
                                                             getHoraServidorThread();
                                                         } else {
@@ -993,7 +994,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
 
                                 String preferenceTimeOk = AndroidUtil.getPreference(Ponto.this, "timeOk");
                                 if (config_0800) {
-                                    if (preferenceTimeOk.equals("erro") || preferenceTimeOk.equals("false")) {
+                                    if ("erro".equals(preferenceTimeOk) || "false".equals(preferenceTimeOk)) {
                                         what = HandlerEnum.ENVIAR_FIMREF.valor;
                                         getHoraServidorThread();
                                     } else {
@@ -1881,7 +1882,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
             } catch (Exception e2) {
 
                 taskCount++;
-                if (taskCount == 3) {
+                if (taskCount < 3) {
                     texto = getString(R.string.atualizando_horario) + (taskCount + 1) + getString(R.string.de3);
                     Message msg2 = new Message();
                     msg2.what = HandlerEnum.ATUALIZAR_PROGRESS.valor;
@@ -1907,6 +1908,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
         // Disposing stops pending Room callbacks from touching views after the screen is gone.
         disposables.dispose();
         timeHandler.removeCallbacks(updateTimerThread);
+        unregisterReceiver(internetConnection);
 
     }
 
@@ -1964,6 +1966,7 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                 getListaPontosThread();
             } else if (msg.what == HandlerEnum.AVISO_ALERTA.valor) {
                 setAdapter();
+                fechaProgressDialog();
 
                 Toast.makeText(getApplicationContext(), mensagem, Toast.LENGTH_LONG).show();
             } else if (msg.what == HandlerEnum.TOAST_ERRO.valor) {
@@ -1980,18 +1983,22 @@ public class Ponto extends MaxlineAppCompactActivity implements AdapterView.OnIt
                 setAdapter();
             } else if (msg.what == HandlerEnum.ABRIR_SETTINGS.valor) {
                 mocked = false;
-                // Blocks this thread while a sync runs, before opening the developer settings
-                // screen.
-                waitSync();
-                try {
-                    Intent intent = new Intent(Intent.ACTION_MAIN);
-                    ComponentName cn = ComponentName.unflattenFromString("com.android.settings/.DevelopmentSettings");
-                    intent.setComponent(cn);
-                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                    startActivityForResult(intent, 0);
-                } catch (ActivityNotFoundException ex) {
-                    // Do nothing
-                }
+                // Waits on a worker thread while a sync runs, then opens the developer settings
+                // screen from the main thread.
+                new Thread(() -> {
+                    waitSync();
+                    runOnUiThread(() -> {
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_MAIN);
+                            ComponentName cn = ComponentName.unflattenFromString("com.android.settings/.DevelopmentSettings");
+                            intent.setComponent(cn);
+                            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+                            startActivityForResult(intent, 0);
+                        } catch (ActivityNotFoundException ex) {
+                            // Do nothing
+                        }
+                    });
+                }).start();
             } else if (msg.what == HandlerEnum.FECHAR_PROGRESS.valor) {
                 setAdapter();
                 fechaProgressDialog();

@@ -100,8 +100,8 @@ public interface MaterialRoom {
     int countPendenteDevolucao();
 
     @Transaction
-    @Query("SELECT * FROM MaterialDAO where idVinculado  = :guid order by material")
-    Maybe<List<MaterialDAO>> getMaterialByGuid(String guid, String guidEmpresa);
+    @Query("select *  from MaterialDAO tp  where tp.guidUnidadeEstoque= :guid  and (nome like :texto or  codigoInterno like :texto)  and status = 'Estoque'   order by nome")
+    Maybe<List<MaterialDAO>> getMaterialByGuid(String guid, String texto);
 
     @Transaction
     @Query("SELECT * FROM MaterialDAO where idVinculado  = :guid AND (status =:status or status = :tipo) order by status , resumo ")

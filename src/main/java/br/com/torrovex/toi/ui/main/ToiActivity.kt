@@ -15,9 +15,9 @@ class ToiActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.toi_activity)
-        // Only on first creation; after a configuration change the ViewModel already holds
-        // atividade.
-        if (savedInstanceState == null) {
+        // On first creation, and on a restore after the process died, which brings a new
+        // ViewModel; after a configuration change the retained ViewModel already holds atividade.
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             try {
                 // A missing extra or a value of another type throws here and is only logged, so
                 // atividade stays unset.

@@ -36,11 +36,11 @@ class AtualizarListaFluxoDataSource constructor(
                     repository.getAtividadeFluxoTransicaoRoom().removeAll()
                     dao.forEach {
                         it.setSync(true)
-                        repository.getAtividadeFluxoTransicaoRoom().insertAll(dao)
                     }
+                    repository.getAtividadeFluxoTransicaoRoom().insertAll(dao)
                 }
+                _message.postValue("CheckList atualizada com sucesso!")
             }
-            _message.postValue("CheckList atualizada com sucesso!")
         } catch (e: Exception) {
             // A thrown error skips the message above; if it mentions Bearer the saved token is
             // cleared.
