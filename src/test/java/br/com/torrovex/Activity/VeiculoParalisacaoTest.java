@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import br.com.torrovex.Activity.Registro.Ponto;
 import br.com.torrovex.AppTeste;
 import br.com.torrovex.NotificarParalisacao;
 import br.com.torrovex.ParalisacaoDetalhe;
@@ -33,6 +34,8 @@ import br.com.torrovex.servidor.ServidorTeste;
 import br.com.torrovex.sync.SincTeste;
 
 import com.google.gson.JsonParser;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,18 +147,33 @@ public class VeiculoParalisacaoTest {
         assertEquals(placa, placas.getSelectedItem());
     }
 
-    /** The vehicle screens' one-second clock stops when the screen is destroyed. */
+    /**
+     * The vehicle screens' and the clock screen's one-second clock, connection receiver and
+     * database subscriptions stop when the screen is destroyed.
+     */
     @Test
     public void relogioDasTelasDeVeiculoParaAoFechar() throws Exception {
-        for (Class<? extends Activity> classe : List.of(Veiculo.class, VeiculoDetalhe.class)) {
+        for (Class<? extends Activity> classe : List.of(Veiculo.class, VeiculoDetalhe.class, Ponto.class)) {
             ActivityController<? extends Activity> controle = Robolectric.buildActivity(classe, new Intent(ctx(), classe)).setup();
             quieto();
             Handler relogio = (Handler) AppTeste.campo(classe, "timeHandler").get(controle.get());
             Runnable tique = (Runnable) AppTeste.campo(classe, "updateTimerThread").get(controle.get());
+            Object conexao = AppTeste.campo(classe, "internetConnection").get(controle.get());
+            CompositeDisposable consultas = (CompositeDisposable) AppTeste.campo(classe, "disposables").get(controle.get());
             assertTrue(relogio.hasCallbacks(tique));
             controle.pause().stop().destroy();
             assertFalse(relogio.hasCallbacks(tique));
+            assertTrue(shadowOf((Application) ctx()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == conexao));
+            assertTrue(consultas.isDisposed());
         }
+    }
+
+    /** V1: a list request the server refuses closes the progress, as one that fails does. */
+    @Test
+    public void listaRecusadaPeloServidorFechaOProgresso() {
+        servidor.usuario("tecnico").addProperty("situacao", "INATIVO");
+        Robolectric.buildActivity(Veiculo.class, new Intent(ctx(), Veiculo.class)).setup();
+        quieto();
     }
 
     /** Erro do usuário que a tela confere: enviar sem escolher a placa avisa e não envia nada. */

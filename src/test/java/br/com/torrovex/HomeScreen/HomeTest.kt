@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -28,6 +29,7 @@ import br.com.torrovex.HomeScreen.home.ui.HomeScreenActivity
 import br.com.torrovex.HomeScreen.home.ui.HomeViewModel
 import br.com.torrovex.HomeScreen.home.ui.Sincronismo.SyncJobService
 import br.com.torrovex.HomeScreen.home.ui.SyncStatus
+import br.com.torrovex.HomeScreen.home.ui.datasource.AtualizarListaFluxoDataSource
 import br.com.torrovex.ListaAtividades
 import br.com.torrovex.Material
 import br.com.torrovex.MensagemActivity
@@ -45,6 +47,7 @@ import br.com.torrovex.roomSqlite.dao.MaterialMovimentacaoDAO
 import br.com.torrovex.roomSqlite.dao.PontoDAO
 import br.com.torrovex.servidor.ServidorTeste
 import com.google.gson.Gson
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -179,6 +182,15 @@ class HomeTest {
             tela.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
             AppTeste.esperar { db.cklTemplateRoom.count() > 0 && db.cklTemplateItemVPRoom.count() > 0 && db.atividadeFluxoTransicaoRoom.all.isNotEmpty() }
         }
+    }
+
+    /** The checklist update's flow list, refused by the server, is not told as updated. */
+    @Test
+    fun listaDeFluxoRecusadaNaoEAvisadaComoAtualizada() {
+        val mensagem = MutableLiveData<String>()
+        AtualizarListaFluxoDataSource(AppTeste.ctx(), db).invoke("imei-teste", OkHttpClient(), mensagem)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(mensagem.value)
     }
 
     @Test

@@ -34,7 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The sync workers enqueued as login enqueues them, at midday (they keep working hours): SyncStatus
- * (S2), and SyncEsporadico (S3) and SyncFrequente (S4), which start ServicoSinc's sequences.
+ * (S2), and SyncEsporadico (S3) and SyncFrequente (S4), which run ServicoSinc's sequences
+ * without starting the service (refused while the app is in the background).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrabalhosTest {
@@ -54,7 +55,6 @@ public class TrabalhosTest {
 
     private void enfileirar(Class<? extends ListenableWorker> trabalho, String nome) {
         WorkManager.getInstance(ctx()).enqueueUniqueWork(nome, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(trabalho).addTag(nome).build());
-        SincTeste.iniciar(SincTeste.iniciado());
     }
 
     @Test

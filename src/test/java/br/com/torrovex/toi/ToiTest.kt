@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.os.Environment
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -73,6 +74,17 @@ class ToiTest {
         val pdf = AppTeste.ctx().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single { it.name.startsWith("PDF_TOI") }
         val texto = PdfTextExtractor.getTextFromPage(PdfReader(pdf.absolutePath), 1)
         assertTrue(texto, texto.contains("OS45001") && texto.contains("Rua A, 10") && texto.contains("Maria Souza"))
+    }
+
+    /** The TOI restored after its process died shows the order it was opened for. */
+    @Test
+    fun toiRestauradoAposOProcessoMorrerMostraAOrdem() {
+        val atividade = AtividadeDAO().apply { idAtividade = 5001; ba = "OS45001"; dtExecucao = "10/05/2024" }
+        val intent = Intent(AppTeste.ctx(), ToiActivity::class.java).putExtra("atividade", atividade)
+        val estado = Bundle()
+        Robolectric.buildActivity(ToiActivity::class.java, intent).setup().saveInstanceState(estado).pause().stop().destroy()
+        Robolectric.buildActivity(ToiActivity::class.java, intent).setup(estado)
+        compose.onNodeWithText("OS45001").assertExists()
     }
 }
 

@@ -21,6 +21,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -68,10 +69,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -164,6 +167,12 @@ public class MensagemPontoTest {
         return !(d instanceof ProgressDialog) || !((ProgressDialog) d).isShowing();
     }
 
+    /** Waits until no thread runs that method of the class. */
+    private static void semThread(Class<?> classe, String metodo) {
+        esperar(() -> Thread.getAllStackTraces().values().stream().noneMatch(pilha -> Arrays.stream(pilha)
+                .anyMatch(f -> f.getClassName().equals(classe.getName()) && f.getMethodName().equals(metodo))));
+    }
+
     private static JsonObject mensagem(long id) {
         return ServidorTeste.estado().primeiro("mensagens", "idMensagem", id);
     }
@@ -191,6 +200,19 @@ public class MensagemPontoTest {
         ServidorTeste.estado().lista("mensagens").add(nova);
         shadowOf(tela).clickMenuItem(R.id.action_refresh);
         esperar(() -> lista.getAdapter().getItemCount() == 2);
+    }
+
+    /** G1: an inbox left while its fetch runs shows nothing when the fetch then fails. */
+    @Test
+    public void caixaFechadaAntesDaFalhaNaoMostraOErro() {
+        ServidorTeste.estado().usuario("tecnico").addProperty("situacao", "INATIVO");
+        // The server answers only once the screen is destroyed.
+        synchronized (ServidorTeste.estado()) {
+            Robolectric.buildActivity(MensagemActivity.class, new Intent(ctx(), MensagemActivity.class)).setup().pause().stop().destroy();
+        }
+        semThread(MensagemActivity.class, "getDados");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(alerta());
     }
 
     /** Today's entry punch, kept as the punch list leaves it, so the home's tiles open. */
@@ -418,6 +440,45 @@ public class MensagemPontoTest {
         alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar(() -> semProgresso() && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(ctx().getString(R.string.falha_envio), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * P2 in 0800 mode: a tap before any server time was kept asks for confirmation, and a punch the
+     * server refuses closes the progress with the offline warning.
+     */
+    @Test
+    public void batidaSemHoraGuardadaERecusadaFechaOProgresso() {
+        Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
+        esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
+        AndroidUtil.savePreference(ctx(), "timeOk", null);
+        ServidorTeste.estado().usuario("tecnico").addProperty("situacao", "INATIVO");
+        ShadowToast.reset();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        esperar(() -> alerta() != null);
+        alerta().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(ctx().getString(R.string.registro_offline), ShadowToast.getTextOfLatestToast());
+        assertTrue(semProgresso());
+    }
+
+    /** P2 with an untrusted clock: a server time that every try fails to bring asks the punch's confirmation once. */
+    @Test
+    public void horaDoServidorQueFalhaPedeAConfirmacaoUmaVez() throws Exception {
+        Ponto tela = abrir(Ponto.class, new Intent(ctx(), Ponto.class));
+        esperar(() -> registros(tela) == 0 && "true".equals(AndroidUtil.getPreference(ctx(), "timeOk")));
+        AndroidUtil.savePreference(ctx(), "timeOk", "false");
+        int porta;
+        try (ServerSocket fechado = new ServerSocket(0)) {
+            porta = fechado.getLocalPort();
+        }
+        AndroidUtil.savePreference(ctx(), "servidor", "http://127.0.0.1:" + porta + "/");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        tela.findViewById(R.id.btnRegPresenca).performClick();
+        esperar(() -> alerta() != null);
+        semThread(Ponto.class, "getHoraServidor");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()).count());
     }
 
     /** P2: a tap the clock turns away (a service still running, a second tap within the second) leaves the buttons working. */
