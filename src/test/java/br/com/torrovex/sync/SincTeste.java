@@ -47,8 +47,13 @@ public final class SincTeste {
 
     /** Waits until every step of the ServicoSinc runs has ended (each goes on in a thread of its own). */
     public static void terminado() {
+        terminado(ServicoSinc.class);
+    }
+
+    /** Waits until no thread runs code of that class (or of its inner classes). */
+    public static void terminado(Class<?> classe) {
         AppTeste.esperar(() -> Thread.getAllStackTraces().values().stream().noneMatch(pilha -> Arrays.stream(pilha)
-                .anyMatch(f -> f.getClassName().startsWith(ServicoSinc.class.getName()))));
+                .anyMatch(f -> f.getClassName().startsWith(classe.getName()))));
     }
 
     /** The next service intent the app started (startService), or null. */

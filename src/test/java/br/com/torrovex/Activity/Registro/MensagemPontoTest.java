@@ -74,7 +74,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -167,12 +166,6 @@ public class MensagemPontoTest {
         return !(d instanceof ProgressDialog) || !((ProgressDialog) d).isShowing();
     }
 
-    /** Waits until no thread runs that method of the class. */
-    private static void semThread(Class<?> classe, String metodo) {
-        esperar(() -> Thread.getAllStackTraces().values().stream().noneMatch(pilha -> Arrays.stream(pilha)
-                .anyMatch(f -> f.getClassName().equals(classe.getName()) && f.getMethodName().equals(metodo))));
-    }
-
     private static JsonObject mensagem(long id) {
         return ServidorTeste.estado().primeiro("mensagens", "idMensagem", id);
     }
@@ -210,7 +203,7 @@ public class MensagemPontoTest {
         synchronized (ServidorTeste.estado()) {
             Robolectric.buildActivity(MensagemActivity.class, new Intent(ctx(), MensagemActivity.class)).setup().pause().stop().destroy();
         }
-        semThread(MensagemActivity.class, "getDados");
+        SincTeste.terminado(MensagemActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(alerta());
     }
@@ -476,7 +469,7 @@ public class MensagemPontoTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         tela.findViewById(R.id.btnRegPresenca).performClick();
         esperar(() -> alerta() != null);
-        semThread(Ponto.class, "getHoraServidor");
+        SincTeste.terminado(Ponto.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()).count());
     }
